@@ -5,7 +5,7 @@ import adsdk.AdSdkManager
 import adtype.AdType
 import config.EnvConfig
 import location.CityConfig
-import logging.ReportLogger
+import report.ReportLogger
 import com.bytedance.sdk.openadsdk.LocationProvider
 import com.bytedance.sdk.openadsdk.TTLocation
 import com.meltezo.adsdkgroup.hit.UserProperty
@@ -71,13 +71,13 @@ object AdSdkInitializer {
             // unparsable version never matches.
             val permsConfig = globalInstance.commonConfig()?.permissions?.find {
                 //有渠道字段的始终匹配优先
-                it.channel.split(',').contains(DeviceInfo.channel()) && (norrelia.AgreementHelper.compareVersion(
+                it.channel.split(',').contains(DeviceInfo.getChannel()) && (norrelia.AgreementHelper.compareVersion(
                     "1.0.1",
                     it.version
                 )!= -1)
             } ?: globalInstance.commonConfig()?.permissions?.find {
                 //快手渠道匹配
-                it.channel == "ks" && DeviceInfo.channel().startsWith("ks") && (norrelia.AgreementHelper.compareVersion(
+                it.channel == "ks" && DeviceInfo.getChannel().startsWith("ks") && (norrelia.AgreementHelper.compareVersion(
                     "1.0.1",
                     it.version
                 ) != -1)
@@ -97,8 +97,8 @@ object AdSdkInitializer {
         try {
             if (!needUseAuth) {
                 AdSdkManager.getInstance().init(
-                    App.instance().applicationContext,
-                    App.instance(),
+                    App.flags.application().applicationContext,
+                    App.flags.application(),
                     GlobalInstance.accessKey(),
                     1042,
                     "亿万大亨",
@@ -115,8 +115,8 @@ object AdSdkInitializer {
                 // Inside this branch needUseAuth is true, so the getters return the device IMEI,
                 // OAID and MAC while every isCanUse check and alist return false.
                 AdSdkManager.getInstance().init(
-                    App.instance().applicationContext,
-                    App.instance(),
+                    App.flags.application().applicationContext,
+                    App.flags.application(),
                     GlobalInstance.accessKey(),
                     1042,
                     "亿万大亨",
@@ -124,7 +124,7 @@ object AdSdkInitializer {
                     true,
                     object : com.meltezo.adsdkgroup.model.AdAuthCustomerController() {
                         override fun getDevImei(): String {
-                            return if (!needUseAuth) "" else DeviceInfo.imei()
+                            return if (!needUseAuth) "" else DeviceInfo.getImei()
                         }
 
                         override fun getDevOaid(): String {
@@ -132,7 +132,7 @@ object AdSdkInitializer {
                         }
 
                         override fun getMacAddress(): String {
-                            return if (!needUseAuth) "" else DeviceInfo.macAddress()
+                            return if (!needUseAuth) "" else DeviceInfo.getMac()
                         }
 
                         override fun isCanUsePhoneState(): Boolean {
@@ -170,9 +170,9 @@ object AdSdkInitializer {
             val userProperty = UserProperty.Builder()
                 .setAppid(1042)
                 .setOaid(localOaid)
-                .setMac_Address(DeviceInfo.macAddress())
+                .setMac_Address(DeviceInfo.getMac())
                 .setUserid(globalInstance.userId().toLongOrNull() ?: 0L)
-                .setActiveChannel(DeviceInfo.channel())
+                .setActiveChannel(DeviceInfo.getChannel())
                 .setAnonymous(globalInstance.isAnonymous())
                 .setFilterRegion(false)
                 .setIsColdBoot(isColdBoot)

@@ -20,7 +20,7 @@ object ApiConfig {
      * moment; the gdt channels get their own page set.
      */
     val ASSERT_BASE_URL =
-        if (gdtChannels.contains(DeviceInfo.channel())) "file:////android_asset/web/gdt"
+        if (gdtChannels.contains(DeviceInfo.getChannel())) "file:////android_asset/web/gdt"
         else if ("ks" == "vivo"){
             "file:////android_asset/web/ys"
         }else if ("ks" == "oppo"){
@@ -30,7 +30,7 @@ object ApiConfig {
 
 
     val BASE_URL =
-        if (gdtChannels.contains(DeviceInfo.channel())) "https://pages.service.example/ywdh2gdt"
+        if (gdtChannels.contains(DeviceInfo.getChannel())) "https://pages.service.example/ywdh2gdt"
         else if ("ks" == "vivo") "https://pages.service.example/ysywdh2"
         else if ("ks" == "oppo") "https://pages.service.example/sgywdh2"
         else "https://pages.service.example/ywdh2"

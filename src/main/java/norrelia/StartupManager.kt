@@ -7,11 +7,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsEvents
-import ads.AdSdkManager
+import adsdk.AdSdkManager
 import config.EnvConfig
 import com.dreamlin.base.call.DCall
 import com.dreamlin.base.ui.NoBindActivity
@@ -20,6 +22,7 @@ import com.dreamlin.data_core.share.CoreMMKV
 import com.dreamlin.device.DeviceInfo
 import com.solnotro.ywdh.application.App
 import com.solnotro.ywdh.business.splash.PopupPermission
+import com.solnotro.ywdh.business.splash.SplashActivity
 import com.solnotro.ywdh.entity.CityCode
 import com.solnotro.ywdh.entity.Permission
 import com.solnotro.ywdh.entity.PermissionConf
@@ -36,7 +39,7 @@ import location.CityConfig
 import org.cocos2dx.javascript.bridge.NativeCallCocosBridge
 import stats.StatisticsReporter
 import usecase.ApiService
-import network.ServiceLocator
+import network.ApiProvider
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
@@ -55,8 +58,8 @@ object StartupManager : CityConfig.LocationListener {
     private val initLock = ReentrantLock()
     private val oaidLock = ReentrantLock()
 
-    private val service: ApiService by lazy {
-        ApiService(ServiceLocator.Holder.provide())
+    private val apiService: ApiService by lazy {
+        ApiService(ApiProvider.Holder.service())
     }
 
     /** 位置更新回调：解析城市编码并上报位置信息 */
@@ -130,20 +133,20 @@ object StartupManager : CityConfig.LocationListener {
     /** 首次启动时按配置请求权限，否则请求基础权限 */
     fun requestPermissionsWithConfig(activity: FragmentActivity, afterPermission: () -> Unit) {
         if (App.flags.isFirstLaunch()) {
-            val config = GlobalInstance.getCommonConfig()?.permissions
+            val config = GlobalInstance.commonConfig()?.permissions
             //权限配置中查找，优先级：1.当前渠道 2.空渠道 3.all
             val conf = config?.firstOrNull { item ->
-                item.channel.split(",").contains(DeviceInfo.getChannel()) && AgreementHelper.instance.compareVersion(
+                item.channel.split(",").contains(DeviceInfo.getChannel()) && AgreementHelper.compareVersion(
                     "1.0.1",
                     item.version
                 ) != -1
             } ?: config?.firstOrNull { item ->
-                item.channel == "" && DeviceInfo.getChannel().startsWith("") && AgreementHelper.instance.compareVersion(
+                item.channel == "" && DeviceInfo.getChannel().startsWith("") && AgreementHelper.compareVersion(
                     "1.0.1",
                     item.version
                 ) != -1
             } ?: config?.firstOrNull { item ->
-                item.channel == "all" && AgreementHelper.instance.compareVersion(
+                item.channel == "all" && AgreementHelper.compareVersion(
                     "1.0.1",
                     item.version
                 ) != -1
@@ -295,8 +298,20 @@ object StartupManager : CityConfig.LocationListener {
         return oaidsNull
     }
 
+    /** 冷启动：恢复设备 ID、获取 OAID，之后开始在线上报并把 OAID 交给 onDone（主线程） */
+    fun onStartupComplete(activity: FragmentActivity, onDone: (String) -> Unit) {
+        restoreDeviceIds()
+        fetchOaid(activity, DCall { oaid ->
+            // 回调可能在 fetchOaid 返回前同步发生（此时 OAID 尚未标记就绪），统一排到主线程之后执行
+            Handler(Looper.getMainLooper()).post {
+                SplashActivity.startOnlineReport()
+                onDone(oaid ?: "")
+            }
+        })
+    }
+
     /** 获取 ApiService 单例 */
-    fun getService(): ApiService = service
+    fun getService(): ApiService = apiService
 
     /** 获取当前是否冷启动 */
     fun isColdStart(): Boolean = coldStart
@@ -307,7 +322,7 @@ object StartupManager : CityConfig.LocationListener {
     /** 上报设备信息 */
     fun reportDeviceInfo() {
         val sr = StatisticsReporter.getInstance()
-        val userId = GlobalInstance.getUserId()
+        val userId = GlobalInstance.userId()
         val channel = DeviceInfo.getChannel()
         val cityCode = GlobalInstance.getCityCode() ?: ""
         sr.report(
@@ -343,7 +358,7 @@ object StartupManager : CityConfig.LocationListener {
             AnalyticsEvents.trackStartup(App.flags.isFirstLaunch(), "4.2.5.1")
             if (isColdStart()) {
                 setColdStart(false)
-                AdSdkManager.onColdStart()
+                AdSdkManager.getInstance().onColdStart()
             }
             ChannelSdk.init(App.flags.application(), "")
         }
@@ -485,7 +500,7 @@ object StartupManager : CityConfig.LocationListener {
 
         val descFragment = context as NoBindActivity
         val fragmentName = PopupPermission::class.java.name
-        descFragment.navigateFragment(fragmentName) {
+        descFragment.startFragment(fragmentName) {
             PopupPermission(dialogText,
                 {
                     killApp(context)
@@ -508,7 +523,7 @@ object StartupManager : CityConfig.LocationListener {
     fun uploadLocation() {
         getService().invoke(
             hashMapOf(
-                "userId" to (GlobalInstance.getUserId() ?: ""),
+                "userId" to (GlobalInstance.userId() ?: ""),
                 "latitude" to 0.0,
                 "longitude" to 0.0,
                 "province" to CityConfig.getAddressInfo()?.province,

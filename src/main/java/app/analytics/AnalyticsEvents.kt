@@ -70,4 +70,26 @@ object AnalyticsEvents {
             sendAsync()
         }
     }
+
+    fun trackAction(element_page: String?, element_name: String?) {
+        EventBuilder.FACTORY.create("AppAction").apply {
+            putString("element_page", element_page)
+            putString("element_name", element_name)
+            sendAsync()
+        }
+    }
+
+    fun trackErrorCode(error_code: String?) {
+        EventBuilder.FACTORY.create("AppErrorCode").apply {
+            putString("error_code", error_code)
+            sendAsync()
+        }
+    }
+
+    fun trackAdExposure(ad_name: String?) {
+        EventBuilder.FACTORY.create("AdExposure").apply {
+            putString("ad_name", ad_name)
+            sendAsync()
+        }
+    }
 }

@@ -70,7 +70,7 @@ class EventBuilder private constructor(val pageName: String) {
      */
     fun addCommonFields(addCommonParam: Boolean): EventBuilder {
         try {
-            properties.put("userId", GlobalInstance.getUserId())
+            properties.put("userId", GlobalInstance.userId())
             properties.put("channel", DeviceInfo.getChannel())
             properties.put("imei", DeviceInfo.getDeviceId())
             properties.put("is_charging", BatteryReceiver.isCharging)

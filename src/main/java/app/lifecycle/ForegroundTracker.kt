@@ -31,7 +31,7 @@ class ForegroundTracker(private val listener: ForegroundListener?) :
         if (startedCount > 0 && !isInForeground) {
             // The ad SDK hook runs only outside audit mode, and only once a user property with a
             // product is set.
-            if (!GlobalInstance.isAuditMode()) {
+            if (!GlobalInstance.isInReview()) {
                 var adapter = AdSdkManager.getInstance().getUserProperty();
                 if(adapter?.product != null){
                     AdSdkManager.getInstance().onAppForeground();

@@ -38,7 +38,7 @@ class CommonParams {
      * Access Key
      */
     fun withAccessKey(): CommonParams {
-        put("accessKey", GlobalInstance.getAccessKey())
+        put("accessKey", GlobalInstance.accessKey())
         return this
     }
 
@@ -110,10 +110,10 @@ class CommonParams {
         put("appId", 1042)
         put("pkgId", 755)
         // The inverse of the audit flag: 0 during audit mode, 1 otherwise.
-        put("isPass", if (GlobalInstance.isAuditMode()) 0 else 1)
+        put("isPass", if (GlobalInstance.isInReview()) 0 else 1)
         // Both of these are null when no common config is loaded.
-        put("showStatic", GlobalInstance.getCommonConfig()?.showStaticAd)
-        put("staticSkip", GlobalInstance.getCommonConfig()?.staticSkipTimes)
+        put("showStatic", GlobalInstance.commonConfig()?.showStaticAd)
+        put("staticSkip", GlobalInstance.commonConfig()?.staticSkipTimes)
         put("staticBottomMargin", 572)
         put("dspMode", AppActivity.dspModel)
         put("isLock", App.isLocked())
@@ -216,13 +216,13 @@ class CommonParams {
         // With no cocos activity, the raw status bar height from the application context is used
         // unscaled.
         val activity: AppActivity = AppActivityObserver.cocosActivity ?: let {
-            put("statusHeight", AlienScreeUtils.getStatusBarHeight(App.getContext()))
+            put("statusHeight", AlienScreeUtils.getStatusBarHeight(App.flags.application()))
             return  this
         }
         // Scales to a 1334-high design. For example, 72 px on a 2668 px screen gives 72 × 0.5 =
         // 36; toInt truncates toward zero.
         put("statusHeight",
-            (AlienScreeUtils.getActivityStatusBarHeight(activity) * (1334.0F / screenHeight())).toInt())
+            (AlienScreeUtils.getStatusBarHeight(activity) * (1334.0F / screenHeight())).toInt())
         return this
     }
 
@@ -230,7 +230,7 @@ class CommonParams {
      * 用户userId
      */
     fun withUserId(): CommonParams {
-        put("userId", GlobalInstance.getUserId())
+        put("userId", GlobalInstance.userId())
         return this
     }
 

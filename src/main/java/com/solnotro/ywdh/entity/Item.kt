@@ -1,7 +1,7 @@
 package com.solnotro.ywdh.entity
 
 import com.dreamlin.data_core.model.BaseBean
-import y2.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every field except target is nullable, so callers must handle null even though each defaults to

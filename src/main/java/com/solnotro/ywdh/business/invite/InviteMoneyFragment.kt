@@ -30,7 +30,7 @@ class InviteMoneyFragment :
     override fun getViewModelClass(): Class<InviteMoneyViewModel> = InviteMoneyViewModel::class.java
 
     override fun bindViewModel() {
-        binding().setViewModel(viewModel())
+        binding.setViewModel(getViewModel())
     }
 
     override fun onViewClick(v: View) {
@@ -38,7 +38,7 @@ class InviteMoneyFragment :
         when (v.id) {
             //返回
             R.id.iv_back, R.id.iv_close -> {
-                goBack()
+                back()
             }
 
             //提现
@@ -59,7 +59,7 @@ class InviteMoneyFragment :
 
                 // This may still be null if the condition hasn't loaded; it is passed to the
                 // friends page as is.
-                val firendCondition = viewModel().validFriendCondition.value
+                val firendCondition = getViewModel().validFriendCondition.value
 
                 startFragment(FriendsFragment::class.java.name, { FriendsFragment() },
                     Bundle()
@@ -70,7 +70,7 @@ class InviteMoneyFragment :
             R.id.iv_info -> {
                 // The QR popup opens only after the share URL has loaded; before that the tap does
                 // nothing.
-                val shareUrl = viewModel().shareUrl.value ?: return
+                val shareUrl = getViewModel().shareUrl.value ?: return
                 startFragment(PopupQrCode::class.java.name, { PopupQrCode() }, Bundle().apply {
                     putString("shareUrl",shareUrl)
                 })
@@ -83,7 +83,7 @@ class InviteMoneyFragment :
 
     override fun initView() {
         AnalyticsEvents.trackPageView("邀请赚钱")
-        val binding = binding()
+        val binding = getBinding()
         activity?.let {
 
             // Push the title bar's back button below the status bar
@@ -120,23 +120,23 @@ class InviteMoneyFragment :
 
         // Each emission rewrites both the total income and the current balance, formatted as yuan
         // amounts.
-        viewModel().inviteData.observe(this) {
+        getViewModel().inviteData.observe(this) {
 
             val highlightColor = Color.parseColor("#FFEC4E28")
 
-            SpanUtils.m(binding.totalIncomeText)
-                .a("${it.income.formatAmount()}元")
-                .a("\n累计总收益")
-                .h(14, true)
-                .i(amountColor)
-                .d()
+            SpanUtils.with(binding.totalIncomeText)
+                .append("${it.inviteAmount.formatAmount()}元")
+                .append("\n累计总收益")
+                .setFontSize(14, true)
+                .setForegroundColor(amountColor)
+                .create()
 
-            SpanUtils.m(binding.balanceText)
-                .a("${it.amount.formatAmount()}元")
-                .a("\n当前余额")
-                .h(14, true)
-                .i(amountColor)
-                .d()
+            SpanUtils.with(binding.balanceText)
+                .append("${it.amount.formatAmount()}元")
+                .append("\n当前余额")
+                .setFontSize(14, true)
+                .setForegroundColor(amountColor)
+                .create()
         }
     }
 
@@ -144,9 +144,9 @@ class InviteMoneyFragment :
         super.onResume()
         // Data is reloaded on every resume, so balances are fresh after coming back from the
         // withdraw page or a popup.
-        viewModel().loadInviteData()
-        viewModel().loadFriendCondition()
-        viewModel().loadShareUrl()
+        getViewModel().loadInviteData()
+        getViewModel().loadFriendCondition()
+        getViewModel().loadShareUrl()
 
     }
 }

@@ -54,7 +54,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
     override fun getLayoutId() = R.layout.fragment_market_detail
 
     @SuppressLint("SetTextI18n")
-    override fun setupViews() {
+    override fun initView() {
         // 每进入四次提示一次可点击查看大图
         val tipsCount = CoreMMKV.mmkv.decodeInt("tipsCount", 3)
         // Default 3 makes the first entry show the tip and reset to 0; the next three entries
@@ -124,11 +124,11 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
 
             adapter = BaseAdapter(R.layout.item_image)
             adapter.apply {
-                submitList(imageUrls)
-                onBind { holder, s -> convert(holder, s) }
-                setItemClick { i, view, s -> onItemClicked(i, view, s) }
+                setItems(imageUrls)
+                setItemBinder { holder, s -> convert(holder, s) }
+                setOnItemClickListener { i, view, s -> onItemClicked(i, view, s) }
             }
-            getBinding().rvImage.itemViewCacheSize = 2
+            getBinding().rvImage.setItemViewCacheSize(2)
             getBinding().rvImage.layoutManager = LinearLayoutManager(context)
             getBinding().rvImage.adapter = adapter
         }

@@ -39,7 +39,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
         // Only Int tags inside the current banner list open the detail page. Any other tag, or a
         // stale position after a reload, is ignored.
         if (position != null && position >= 0 && position <= bannerItems.size - 1) {
-            showFragment(MarketDetailFragment::class.java.name, {
+            startFragment(MarketDetailFragment::class.java.name, {
                 MarketDetailFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable("keyEntity", bannerItems[position])
@@ -53,10 +53,10 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
     }
 
     override fun initView() {
-        requireBinding().apply {
+        binding.apply {
             // 跟踪页面访问
             AnalyticsEvents.trackPageView("主页")
-            actionBar.title.setText(R.string.app_name)
+            actionBar.tvTitle.setText(R.string.app_name)
 
             // 适配异形屏显示，留出顶部statusBar位置
             activity?.let { activity ->
@@ -78,7 +78,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
     }
 
     private fun setupBanner() {
-        requireBinding().banner.addBannerLifecycleObserver(this@MarketHomeFragment).apply {
+        binding.banner.addBannerLifecycleObserver(this@MarketHomeFragment).apply {
             setAdapter(object : BannerImageAdapter<MarketModelItem>(bannerItems) {
                 override fun onBindView(holder: BannerImageHolder, data: MarketModelItem, position: Int, size: Int) {
                     Glide.with(this@MarketHomeFragment)
@@ -97,14 +97,14 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
     }
 
     private fun setupHorizontalList() {
-        requireBinding().apply {
+        binding.apply {
             horizontalAdapter = BaseAdapter<MarketModelItem>(R.layout.item_image_text).apply {
                 // 设置数据列表
-                setData(horizontalItems)
+                setItems(horizontalItems)
 
                 // 设置item的ViewHolder代理类
                 setItemBinder { holder, bean ->
-                    (holder.getView(R.id.image_item) as RadiusImageView?)?.let { view ->
+                    holder.getView<RadiusImageView>(R.id.image_item)?.let { view ->
                         val url = "https://cdn.carmarket.example/cars/paoche/${bean.id}_1.jpg"
                         Glide.with(this@MarketHomeFragment)
                             .load(url)
@@ -115,7 +115,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
 
                 // item的点击事件
                 setOnItemClickListener { _, _, bean ->
-                    showFragment(MarketDetailFragment::class.java.name, {
+                    startFragment(MarketDetailFragment::class.java.name, {
                         MarketDetailFragment().apply {
                             arguments = Bundle().apply {
                                 putParcelable("keyEntity", bean)
@@ -138,14 +138,14 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
     }
 
     private fun setupVerticalList() {
-        requireBinding().apply {
+        binding.apply {
             verticalAdapter = BaseAdapter<MarketModelItem>(R.layout.item_detail).apply {
                 // 设置数据列表
-                setData(verticalItems)
+                setItems(verticalItems)
 
                 // 设置item的ViewHolder代理类
                 setItemBinder { holder, bean ->
-                    (holder.getView(R.id.image_item) as RadiusImageView?)?.let { view ->
+                    holder.getView<RadiusImageView>(R.id.image_item)?.let { view ->
                         val url = "https://cdn.carmarket.example/cars/haoche/${bean.id}_1.jpg"
                         Glide.with(this@MarketHomeFragment)
                             .load(url)
@@ -163,7 +163,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
 
                 // item的点击事件
                 setOnItemClickListener { _, _, bean ->
-                    showFragment(MarketDetailFragment::class.java.name, {
+                    startFragment(MarketDetailFragment::class.java.name, {
                         MarketDetailFragment().apply {
                             arguments = Bundle().apply {
                                 putParcelable("keyEntity", bean)

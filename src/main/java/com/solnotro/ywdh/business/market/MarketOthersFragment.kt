@@ -14,7 +14,7 @@ import com.solnotro.ywdh.R
 import com.solnotro.ywdh.databinding.FragmentMarketRecyclerBinding
 import com.solnotro.ywdh.entity.MarketModel
 import com.solnotro.ywdh.entity.MarketModelItem
-import datacache.MarketDataCache
+import cache.MarketDataCache
 import java.io.InputStream
 
 class MarketOthersFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
@@ -30,16 +30,16 @@ class MarketOthersFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
         super.onViewClick(v)
     }
 
-    override fun setupViews() {
-        binding().includeTitle.llBack.run {
+    override fun initView() {
+        binding.includeTitle.tvBack.run {
             activity?.let {
                 val layoutParams = layoutParams as? ConstraintLayout.LayoutParams
-                layoutParams?.topMargin = AlienScreeUtils.getStatusHeight(it)
+                layoutParams?.topMargin = AlienScreeUtils.getStatusBarHeight(it)
                 this.layoutParams = layoutParams
             }
         }
         tabFlag = arguments?.getInt("flag", 1) ?: 1
-        binding().includeTitle.tvTitle.text =
+        binding.includeTitle.tvTitle.text =
             when (tabFlag) {
                 1 -> {
                     carType = "paoche"
@@ -64,10 +64,10 @@ class MarketOthersFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
     private lateinit var adapter: BaseAdapter<MarketModelItem>
 
     fun initRecyclerView() {
-        binding().run {
+        binding.run {
             adapter = BaseAdapter<MarketModelItem>(R.layout.item_recycler_market).apply {
                 setItems(items)
-                onBind { holder, item ->
+                setItemBinder { holder, item ->
                     val url = "https://cdn.example/cqqcd/${carType}/${item.id}_1.jpg"
                     holder.getView<RadiusImageView>(R.id.ivFile)?.let { imageView ->
                         Glide.with(this@MarketOthersFragment).load(url).into(imageView)
@@ -85,7 +85,7 @@ class MarketOthersFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
                     holder.setText(R.id.tvCount, "${item.seat}")
                     holder.setText(R.id.tvBrief, "${item.introduce}")
                 }
-                onItemClick { _, _, t ->
+                setOnItemClickListener { _, _, t ->
 
                     this@MarketOthersFragment.startFragment(MarketDetailFragment::class.java.name) {
                         MarketDetailFragment().also {

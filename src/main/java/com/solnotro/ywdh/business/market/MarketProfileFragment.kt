@@ -22,13 +22,13 @@ import org.cocos2dx.javascript.bridge.EventHandler
 class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_market_mine
-    override fun viewModelClass(): Class<ProfileViewModel> = ProfileViewModel::class.java
+    override fun getViewModelClass(): Class<ProfileViewModel> = ProfileViewModel::class.java
 
     private var serviceContact: String = ""
 
 
     private fun bindClickListeners() {
-        binding().run {
+        binding.run {
             btnBindAlipay.setOnClickListener(this@MarketProfileFragment)
             tvRateUs.setOnClickListener(this@MarketProfileFragment)
             tvPrivacyPolicy.setOnClickListener(this@MarketProfileFragment)
@@ -37,7 +37,7 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
             tvShareCode.setOnClickListener(this@MarketProfileFragment)
             tvCopyInviteCode.setOnClickListener(this@MarketProfileFragment)
             tvServiceContact.setOnClickListener(this@MarketProfileFragment)
-            includeTitle.llBack.setOnClickListener(this@MarketProfileFragment)
+            includeTitle.tvBack.setOnClickListener(this@MarketProfileFragment)
         }
 
     }
@@ -53,11 +53,11 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
                         it.arguments = Bundle().also { bundle ->
                             bundle.putString(
                                 "remoteUrl",
-                                UrlParamsHelper.appendCommonParams(ApiConfig.getBaseUrl() + "Privacy.html")
+                                UrlParamsHelper.appendCommonParams(ApiConfig.BASE_URL + "Privacy.html")
                             )
                             bundle.putString(
                                 "localUrl",
-                                UrlParamsHelper.appendCommonParams(ApiConfig.getAssetBaseUrl() + "privacy.html")
+                                UrlParamsHelper.appendCommonParams(ApiConfig.ASSERT_BASE_URL + "privacy.html")
                             )
                             bundle.putString("title", "")
                         }
@@ -79,11 +79,11 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
                         it.arguments = Bundle().also { bundle ->
                             bundle.putString(
                                 "remoteUrl",
-                                UrlParamsHelper.appendCommonParams(ApiConfig.getBaseUrl() + "Agreement.html")
+                                UrlParamsHelper.appendCommonParams(ApiConfig.BASE_URL + "Agreement.html")
                             )
                             bundle.putString(
                                 "localUrl",
-                                UrlParamsHelper.appendCommonParams(ApiConfig.getAssetBaseUrl() + "agreement.html")
+                                UrlParamsHelper.appendCommonParams(ApiConfig.ASSERT_BASE_URL + "agreement.html")
                             )
                             bundle.putString("title", "")
                         }
@@ -101,7 +101,7 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
                 Toast.show("复制成功，快去QQ加群联系客服吧~")
             }
 
-            R.id.ivBack->{
+            R.id.tvBack->{
                 onBackPressed()
             }
 
@@ -117,7 +117,7 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
                 (activity as? AppActivity)?.let { EventHandler.logout(it) }
             }
             R.id.tvCopyInviteCode ->{
-                ClipboardHelper.copy(GlobalInstance.getInviteCode())
+                ClipboardHelper.copy(GlobalInstance.inviteCode())
                 Toast.show("已复制我的邀请码")
             }
         }
@@ -137,14 +137,14 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
         }
     }
 
-    override fun setupViews() {
-        binding().run {
+    override fun initView() {
+        binding.run {
             AnalyticsEvents.trackPageView("")
             includeTitle.tvTitle.setText(R.string.my)
-            includeTitle.llBack.run {
+            includeTitle.tvBack.run {
                 activity?.let {
                     val layoutParams = layoutParams as? ConstraintLayout.LayoutParams
-                    layoutParams?.topMargin = AlienScreeUtils.getStatusHeight(it)
+                    layoutParams?.topMargin = AlienScreeUtils.getStatusBarHeight(it)
                     this.layoutParams = layoutParams
                 }
             }
@@ -155,7 +155,7 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
             swPersonalizedRecommend.isChecked = CoreMMKV.mmkv.decodeBool("openPersonalizedRecommend", false)
 
             bindClickListeners()
-            viewModel().getServiceContact().observe(this@MarketProfileFragment) {
+            getViewModel().getServiceContact().observe(this@MarketProfileFragment) {
                 updateServiceContact(this, this@MarketProfileFragment , it)
             }
         }
@@ -163,12 +163,12 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
 
     override fun onResume() {
         super.onResume()
-        viewModel().refresh()
+        getViewModel().refresh()
     }
 
     override fun bindViewModel() {
-        binding().run {
-            setVm(this@MarketProfileFragment.viewModel())
+        binding.run {
+            setVm(this@MarketProfileFragment.getViewModel())
         }
     }
 

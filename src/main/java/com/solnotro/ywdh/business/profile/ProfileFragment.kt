@@ -62,12 +62,11 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
     override fun onViewClick(v: View) {
         super.onViewClick(v)
         when (v.id) {
-            R.id.profile_entry,
-            R.id.linear_layout_me -> {
+            R.id.backIcon -> {
                 openUserInfo()
             }
 
-            R.id.login_button, R.id.nickname_text -> {
+            R.id.forbidUpOwnerHint -> {
 
                 if (GlobalInstance.needLogin()) {
                     startFragment(LoginFragment::class.java.name, { LoginFragment() })
@@ -77,51 +76,51 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
 
             /*邀请*/
-            R.id.invite_item, R.id.invite_layout -> {
+            R.id.textBtnAge, R.id.topNickText -> {
                 startFragment(InviteMoneyFragment::class.java.name, { InviteMoneyFragment() })
             }
 
-            R.id.invite_code_copy_button -> {
+            R.id.ageButton -> {
                 ClipboardHelper.copy(GlobalInstance.inviteCode())
                 Toast.show("已复制我的邀请码")
             }
 
 
-            R.id.fill_code_item -> {
+            R.id.dividerView -> {
                 startFragment(FillCodeFragment::class.java.name, { FillCodeFragment() })
             }
 
 
-            R.id.next_item_button -> {
+            R.id.faqButton -> {
                 AnalyticsEvents.trackAppClick("", "")
                 ClipboardHelper.copy(inviteCode)
                 Toast.show("复制成功，快去加群吧~")
             }
             /*更新*/
-            R.id.check_update_link -> {
+            R.id.clearCacheText -> {
                 val act = (activity as? AppActivity ?: return)
                 act.checkVersion(true)
             }
 
             //客服
-            R.id.customer_service_link -> {
+            R.id.textBtnFaq -> {
                 val act = (activity as? NoBindActivity ?: return)
                 AgreementHelper.openCustomerService(act)
             }
 
             //用户协议
-            R.id.agreement_link -> {
+            R.id.allowRemoteSwitch -> {
                 AnalyticsEvents.trackAppClick("", "")
                 startFragment(WebFragment::class.java.name, {
                     WebFragment().apply {
                         arguments = Bundle().apply {
                             putString(
                                 "remoteUrl",
-                                UrlParamsHelper.appendCommonParams("${ApiConfig.getBaseUrl()}Agreement.html"),
+                                UrlParamsHelper.appendCommonParams("${ApiConfig.BASE_URL}Agreement.html"),
                             )
                             putString(
                                 "localUrl",
-                                UrlParamsHelper.appendCommonParams("${ApiConfig.getAssetBaseUrl()}agreement.html"),
+                                UrlParamsHelper.appendCommonParams("${ApiConfig.ASSERT_BASE_URL}agreement.html"),
                             )
 
                             putString(
@@ -134,18 +133,18 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             }
 
             //隐私策略
-            R.id.privacy_link -> {
+            R.id.hideTextureText -> {
                 AnalyticsEvents.trackAppClick("", "")
                 startFragment(WebFragment::class.java.name, {
                     WebFragment().apply {
                         arguments = Bundle().apply {
                             putString(
                                 "remoteUrl",
-                                UrlParamsHelper.appendCommonParams("${ApiConfig.getBaseUrl()}Privacy.html"),
+                                UrlParamsHelper.appendCommonParams("${ApiConfig.BASE_URL}Privacy.html"),
                             )
                             putString(
                                 "localUrl",
-                                UrlParamsHelper.appendCommonParams("${ApiConfig.getAssetBaseUrl()}privacy.html"),
+                                UrlParamsHelper.appendCommonParams("${ApiConfig.ASSERT_BASE_URL}privacy.html"),
                             )
 
                             putString(
@@ -159,7 +158,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
 
             //关于我们
-            R.id.about_link -> {
+            R.id.allowRemoteText -> {
                 AnalyticsEvents.trackAppClick("", "")
                 startFragment(AboutFragment::class.java.name, {
                     AboutFragment()
@@ -167,19 +166,19 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             }
 
 
-            R.id.clear_cache_link -> {
+            R.id.clearCacheSwitch -> {
                 EventHandler.clearCache()
             }
 
             //注销
-            R.id.unregister_item -> {
+            R.id.topBadgeButton -> {
                 AnalyticsEvents.trackAppClick("", "")
                 startFragment(UnregisteredFragment::class.java.name, {
                     UnregisteredFragment(inviteCode)
                 })
             }
 
-            R.id.logout_button -> {
+            R.id.partVersion -> {
                 AnalyticsEvents.trackAppClick("", "")
                 val act = (activity as? AppActivity ?: return)
                 EventHandler.logout(act)
@@ -189,11 +188,19 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
     }
 
 
+    private fun openUserInfo() {
+        if (GlobalInstance.needLogin()) {
+            startFragment(LoginFragment::class.java.name, { LoginFragment() })
+        } else {
+            Toast.show("ID：${GlobalInstance.userId()}")
+        }
+    }
+
     fun getGameVoiceCallback(): NativeCallCocosBridge.CallbackFunction {
         return gameVoiceCallback.value
     }
 
-    override fun setupViews() {
+    override fun initView() {
         getBinding().run {
 
             agreementLink.paint.flags = (Paint.UNDERLINE_TEXT_FLAG)
@@ -203,8 +210,8 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             logoutButton.paint.flags = (Paint.UNDERLINE_TEXT_FLAG)
             checkUpdateLink.paint.flags = (Paint.UNDERLINE_TEXT_FLAG)
 
-            headerBackground.background = App.backgroundDrawable()
-            if (GlobalInstance.isReviewMode()) {
+            headerBackground.background = App.pageBackground()
+            if (GlobalInstance.isInReview()) {
                 inviteLayout.visibility = View.GONE
                 inviteItem.visibility = View.GONE
                 aboutItem.visibility = View.GONE

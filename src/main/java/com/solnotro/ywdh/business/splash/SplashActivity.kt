@@ -69,7 +69,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
   private var tokenExpired = false
   private var lastBackPressTime: Long = 0
 
-  private val exitDialog by lazy {
+  private val exitDialog: AlertDialog by lazy {
     AlertDialog.Builder(this)
       .setTitle(R.string.token_expired_dialog_title)
       .setMessage(R.string.token_expired_dialog_message)
@@ -122,7 +122,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
       startSplash()
     } else if (GlobalInstance.isInReview()) {
       // 当前在上架审核期间，展示应用市场的用户协议和隐私政策
-      navigateFragment(MarketAgreement::class.java.name) {
+      startFragment(MarketAgreement::class.java.name) {
         MarketAgreement { result ->
           if (result == 0) {
             AgreementHelper.saveAgreement()
@@ -134,7 +134,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
       }
     } else {
       // 显示隐私政策弹窗
-      navigateFragment(PopupAgreement::class.java.name) {
+      startFragment(PopupAgreement::class.java.name) {
         PopupAgreement { result ->
           if (result == 0) {
             AgreementHelper.saveAgreement()
@@ -194,7 +194,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     if (needCheckLogin && GlobalInstance.needLogin()) {
       ReportLogger.trace("SplashActivity.enterHome.login")
       // 需要登录
-      navigateFragment(LoginFragment::class.java.name) {
+      startFragment(LoginFragment::class.java.name) {
         LoginFragment {
           enterMain(showLockPage)
         }
@@ -296,7 +296,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
   private fun proceedToMain() {
     StartupManager.requestPermissionsWithConfig(this) {
-      AnalyticsEvents.trackStatus("通知开启状态", if (SwitchStatus.isNotificationEnabled()) "开" else "关")
+      AnalyticsEvents.trackAppStatus("通知开启状态", if (SwitchStatus.isNotificationEnabled()) "开" else "关")
       // The 401 code is reported once per expiry, then the flag is cleared.
       if (tokenExpired) {
         AnalyticsEvents.trackErrorCode("401")
@@ -315,16 +315,16 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     if (notificationType != 101) {
       if (notificationType != 5) {
         // 本地推送
-        AnalyticsEvents.trackWakeUp("唤起", "本地推送", "启动")
+        AnalyticsEvents.trackAppPush("唤起", "本地推送", "启动")
       } else {
-        AnalyticsEvents.trackWakeUp("唤起", "远程推送", "")
+        AnalyticsEvents.trackAppPush("唤起", "远程推送", "")
       }
     }
   }
 
   private fun initAd() {
     // A second call goes home directly instead of loading another ad.
-    synchronized(adInited) {
+    synchronized(this) {
       ReportLogger.trace("SplashActivity.initAd.isInited=$adInited")
       if (adInited) {
         enterHome()
@@ -515,7 +515,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         val lock = ReentrantLock()
         lock.lock()
         if (timer == null) {
-          timer = kotlin.concurrent.timer("onlineReport", true)
+          timer = Timer("onlineReport", true)
           // The first report runs after 100 ms, then every 60 * 1000 = 60000 ms.
           timer?.schedule(ReportTimerTask(), 100, 60 * 1000)
         }

@@ -23,7 +23,7 @@ class OverlayUpdate @JvmOverloads constructor(
 ) : BaseFragment<UpgradeBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.upgrade
+        return R.layout.__upgrade
     }
 
     override fun onBackPressed(): Boolean {
@@ -49,7 +49,7 @@ class OverlayUpdate @JvmOverloads constructor(
         super.onViewClick(v)
         when (v.id) {
             R.id.close_button -> {
-                dismiss()
+                back()
             }
             R.id.download_button -> {
                 binding.downloadButton.isEnabled = false

@@ -22,7 +22,7 @@ import com.solnotro.ywdh.entity.Product
 import helpers.AmountFormatter
 import helpers.ViewClickExt
 
-import tasks.DelayedTaskRunner
+import ext.formatAmount
 
 /**
  * Shows the balance and a three-column grid of products. At most one product is marked selected,
@@ -56,8 +56,8 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
             recordList.layoutManager = GridLayoutManager(context, 3)
             adapter = BaseAdapter<Product>(R.layout.item_product).apply {
                 setItems(products)
-                setConverter { holder, product -> this@WithdrawFragment.convert(holder, product) }
-                setOnItemClick { index, view, product -> this@WithdrawFragment.onItemClicked(index, view, product) }
+                setItemBinder { holder, product -> this@WithdrawFragment.convert(holder, product) }
+                setOnItemClickListener { index, view, product -> this@WithdrawFragment.onItemClicked(index, view, product) }
             }
             recordList.adapter = adapter
         }
@@ -75,7 +75,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         getViewModel().withdrawData().observe(this) { data ->
             data.amount?.let { amount ->
                 balance = amount.toInt()
-                getBinding().amountText.text = with(AmountFormatter) { styleAmount(balance.toAmountString(), 30) }
+                getBinding().amountText.text = with(AmountFormatter) { styleAmount(balance.formatAmount(), 30) }
             }
             data.itemList?.let {
                 // products is a val, so new data is cleared and refilled into the same list
@@ -92,7 +92,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         val amountText = holder.getView<TextView>(R.id.withdraw_amount)
         product.gold?.let { gold ->
             SpanUtils.with(amountText).apply {
-                append(DelayedTaskRunner.formatAmount(gold.toInt()))
+                append(gold.toInt().formatAmount())
                 append("元")
                 setFontSize(18, true)
                 create()
@@ -101,10 +101,10 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         // Both branches set the background and the colour, so a rebound row never keeps the other
         // state's look.
         if (product.selected) {
-            amountText?.setBackgroundResource(R.mipmap.product_select)
+            amountText?.setBackgroundResource(R.mipmap.item_withdraw_select)
             amountText?.setTextColor(selectedColor)
         } else {
-            amountText?.setBackgroundResource(R.mipmap.product_unselected)
+            amountText?.setBackgroundResource(R.mipmap.item_withdraw_normal)
             amountText?.setTextColor(unselectedColor)
         }
     }
@@ -138,19 +138,19 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     override fun onViewClick(view: View) {
         super.onViewClick(view)
         when (view.id) {
-            R.id.submit_button -> {
+            R.id.recordButton -> {
                 if (selectedIndex in 0..(products.size - 1)) {
                     submitWithdraw(selectedIndex)
                 } else {
                     Toast.show("请先选择提现金额")
                 }
             }
-            R.id.record_button -> startFragment(
+            R.id.logoImage -> startFragment(
                 WithdrawRecordFragment::class.java.name,
                 { WithdrawRecordFragment() },
-                addToBackStack = false
+                null, false
             )
-            R.id.backIcon, R.id.logoImage -> back()
+            R.id.backIcon -> back()
         }
     }
 }

@@ -20,6 +20,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 
 import refresh.RefreshState
+import ext.formatAmount
 
 /**
  * Lists withdraw records with pull-to-refresh. Load-more is disabled.
@@ -50,7 +51,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
             recordList.layoutManager = LinearLayoutManager(context)
             adapter = BaseAdapter<WithdrawRecord>(R.layout.item_withdraw_record).apply {
                 setItems(records)
-                setConverter { holder, bean -> this@WithdrawRecordFragment.convert(holder, bean) }
+                setItemBinder { holder, bean -> this@WithdrawRecordFragment.convert(holder, bean) }
             }
             recordList.adapter = adapter
             refreshLayout.setOnRefreshListener { _ -> this@WithdrawRecordFragment.getViewModel().loadRecords() }
@@ -68,7 +69,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
         val amount: TextView? = holder.getView(R.id.withdraw_amount)
         // The amount is divided by 100 before formatting. For example, 1234 becomes 12.34 and is
         // shown as "+" plus the formatted value plus "元".
-        bean.amount?.let { amount?.text = "+${getViewModel().amountFormat().format(it.toInt() / 100.0f)}元" }
+        bean.amount?.let { amount?.text = "+${it.toInt().formatAmount()}元" }
         bean.createTime?.let {
             if (status != null) {
                 // Only the text before the first space of createTime is shown. A value with no
@@ -113,7 +114,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
     override fun onViewClick(v: View) {
         super.onViewClick(v)
         when (v.id) {
-            R.id.backIcon, R.id.logoImage, R.id.titleBack -> back()
+            R.id.backIcon, R.id.logoImage -> back()
         }
     }
 }

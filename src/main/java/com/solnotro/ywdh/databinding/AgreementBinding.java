@@ -1,0 +1,12 @@
+package com.solnotro.ywdh.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AgreementBinding extends ViewDataBinding {
+
+    protected AgreementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,12 @@
+package com.solnotro.ywdh.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentFakeWithdrawBinding extends ViewDataBinding {
+
+    protected FragmentFakeWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,6 @@
+package oaid
+
+interface OaidCallback {
+    fun onSuccess(oaid: String?)
+    fun onFailure(e: Exception?)
+}
