@@ -42,7 +42,7 @@ public final class BackendServer {
     public final class Account {
         final String userId, deviceId, inviteCode, authCode;
         String accessKey, nickName, inviterCode, joinTime;
-        boolean wechat;
+        boolean wechat, anonymous;
         int balance, withdrawn;
         final List<Record> records = new ArrayList<>();
 
@@ -74,7 +74,7 @@ public final class BackendServer {
             o.addProperty("inviteCode", inviteCode);
             o.addProperty("showInvite", true);
             o.addProperty("wechat", wechat);
-            o.addProperty("anonymous", !wechat);
+            o.addProperty("anonymous", anonymous);
             o.addProperty("serviceContact", SERVICE_CONTACT);
             return o;
         }
@@ -93,7 +93,7 @@ public final class BackendServer {
     private int nextUserId = 10001;
     private JsonObject config = defaultConfig();
     private int configFailures;
-    private boolean locked;
+    private boolean locked, loginRequired;
     private String latestVersion = "1.0.1", latestDesc = "修复已知问题，提升稳定性";
     private boolean failDownloads;
 
@@ -131,6 +131,8 @@ public final class BackendServer {
     public synchronized void setConfig(JsonObject c) { config = c; }
     public synchronized void failConfig(int times) { configFailures = times; }
     public synchronized void setLocked(boolean l) { locked = l; }
+    /** Accounts activated from now on are guests that must sign in with WeChat. */
+    public synchronized void setLoginRequired(boolean r) { loginRequired = r; }
     public synchronized void setLatestVersion(String version, String desc) { latestVersion = version; latestDesc = desc; }
     public synchronized void failDownloads(boolean fail) { failDownloads = fail; }
     public synchronized List<JsonObject> reports(String name) {
@@ -204,6 +206,10 @@ public final class BackendServer {
 
     private synchronized JsonElement dispatch(String route, String key, JsonObject body) throws HttpError {
         if (route.equals("user/activate")) return activate(body);
+        if (route.startsWith("report/")) { // device reports come before activation too
+            reports.computeIfAbsent(route.substring(7), k -> new ArrayList<>()).add(body);
+            return new JsonObject();
+        }
         Account a = key == null ? null : byKey.get(key);
         if (a == null) throw new HttpError(401, "unknown accessKey");
         switch (route) {
@@ -218,6 +224,7 @@ public final class BackendServer {
                 String code = str(body, "code");
                 if (code.isEmpty()) throw new HttpError(400, "empty code");
                 a.wechat = true;
+                a.anonymous = false;
                 a.nickName = "微信用户" + code.substring(0, Math.min(4, code.length()));
                 return a.user();
             }
@@ -230,9 +237,6 @@ public final class BackendServer {
                 o.addProperty("locked", locked);
                 return o;
             }
-            case "report/online": case "report/device": case "report/location":
-                reports.computeIfAbsent(route.substring(7), k -> new ArrayList<>()).add(body);
-                return new JsonObject();
             case "version/check": {
                 JsonObject o = new JsonObject();
                 o.addProperty("version", latestVersion);
@@ -289,6 +293,7 @@ public final class BackendServer {
         Account a = device.isEmpty() ? null : byDevice.get(device);
         if (a == null) {
             a = new Account(String.valueOf(nextUserId++), device);
+            a.anonymous = loginRequired;
             byUserId.put(a.userId, a);
             byKey.put(a.accessKey, a);
             if (!device.isEmpty()) byDevice.put(device, a);

@@ -107,7 +107,7 @@ object StartupManager : CityConfig.LocationListener {
             val permissionArray = permissions.toTypedArray()
             showPermissionDialog(activity, permissionArray) { isAgree ->
                 try {
-                    rxPermissions.requestEach(*permissionArray).subscribe({ permission ->
+                    rxPermissions.requestEachCombined(*permissionArray).subscribe({ permission ->
                         if (permission.granted) {
                             function()
                         } else if (permission.shouldShowRationale) {
@@ -243,7 +243,7 @@ object StartupManager : CityConfig.LocationListener {
         val arr = perms.toTypedArray()
         try {
             showPermissionDialog(activity, arr) { isAgree ->
-                rx.requestEach(*arr).subscribe({ p ->
+                rx.requestEachCombined(*arr).subscribe({ p ->
                     if (p.granted) {
                         function()
                     } else {

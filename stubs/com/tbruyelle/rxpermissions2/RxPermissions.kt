@@ -18,15 +18,17 @@ class RxPermissions(private val activity: FragmentActivity) {
         false
     }
 
-    /** On subscribe: requests the permissions not yet granted, then emits one Permission per name. */
-    fun requestEach(vararg permissions: String): Observable<Permission> = Observable.defer {
+    /**
+     * On subscribe: requests the permissions not yet granted, then emits one Permission for them all
+     * (names joined by ", "; granted when all are, rationale when any needs one).
+     */
+    fun requestEachCombined(vararg permissions: String): Observable<Permission> = Observable.defer {
         val missing = permissions.filter { !isGranted(it) }
         if (missing.isNotEmpty()) {
             ActivityCompat.requestPermissions(activity, missing.toTypedArray(), REQUEST_CODE)
         }
-        Observable.fromIterable(permissions.map {
-            Permission(it, isGranted(it), ActivityCompat.shouldShowRequestPermissionRationale(activity, it))
-        })
+        Observable.just(Permission(permissions.joinToString(", "), permissions.all { isGranted(it) },
+            permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }))
     }
 
     private companion object {

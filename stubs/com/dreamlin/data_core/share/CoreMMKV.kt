@@ -5,7 +5,7 @@ import android.content.Context
 import com.dreamlin.base.ui.BaseApplication
 
 object CoreMMKV {
-    val mmkv: KVStore by lazy {
-        KVStore(BaseApplication.getApplication().getSharedPreferences("mmkv", Context.MODE_PRIVATE))
-    }
+    /** Over the current application's preferences (the context caches them). */
+    val mmkv: KVStore
+        get() = KVStore(BaseApplication.getApplication().getSharedPreferences("mmkv", Context.MODE_PRIVATE))
 }

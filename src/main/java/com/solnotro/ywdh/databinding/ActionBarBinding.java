@@ -3,49 +3,30 @@ package com.solnotro.ywdh.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.solnotro.ywdh.R;
 
-/**
- * Views of the plain include layout action_bar: the bar strip, the back button and the title.
- */
+/** Views of the include layout action_bar: the bar strip, the back button and the title. */
 public final class ActionBarBinding implements ViewBinding {
-  @NonNull
   private final ConstraintLayout rootView;
-
-  @NonNull
-  public final View toolbar;
-
-  @NonNull
-  public final ImageView tvBack;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  private ActionBarBinding(@NonNull ConstraintLayout rootView, @NonNull View toolbar,
-      @NonNull ImageView tvBack, @NonNull TextView tvTitle) {
+  @NonNull public final View toolbar;
+  @NonNull public final ImageView tvBack;
+  @NonNull public final TextView tvTitle;
+  private ActionBarBinding(ConstraintLayout rootView, View toolbar, ImageView tvBack,
+      TextView tvTitle) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.tvBack = tvBack;
     this.tvTitle = tvTitle;
   }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
+  @NonNull @Override public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Children are looked up below the root only, since the include may carry one of their ids.
-   */
-  @NonNull
-  public static ActionBarBinding bind(@NonNull View rootView) {
+  /** Looks below the root only, since the include may carry one of the children's ids. */
+  @NonNull public static ActionBarBinding bind(@NonNull View rootView) {
     View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
     ImageView tvBack = ViewBindings.findChildViewById(rootView, R.id.tvBack);
     TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);

@@ -1,88 +1,18 @@
 package com.solnotro.ywdh.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.solnotro.ywdh.R;
 
-/**
- * Layout activity_market binds no expressions; the views are found by id and slot 0 is the root.
- */
 public class ActivityMarketBindingImpl extends ActivityMarketBinding {
-
-  @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.container, 1);
-    sViewsWithIds.put(R.id.tabHome, 2);
-    sViewsWithIds.put(R.id.tabPaoche, 3);
-    sViewsWithIds.put(R.id.tabHaoche, 4);
-    sViewsWithIds.put(R.id.tabDianche, 5);
-    sViewsWithIds.put(R.id.tabMine, 6);
+  public ActivityMarketBindingImpl(DataBindingComponent c, View root) {
+    this(c, root, map(c, root, R.id.container, R.id.tabHome, R.id.tabPaoche, R.id.tabHaoche,
+        R.id.tabDianche, R.id.tabMine));
   }
-
-  @NonNull
-  private final LinearLayout mboundView0;
-
-  private long mDirtyFlags = -1L;
-
-  public ActivityMarketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-  }
-
-  private ActivityMarketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (FrameLayout) bindings[1]
-        , (TextView) bindings[2]
-        , (TextView) bindings[3]
-        , (TextView) bindings[4]
-        , (TextView) bindings[5]
-        , (TextView) bindings[6]
-        );
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+  private ActivityMarketBindingImpl(DataBindingComponent c, View root, Object[] b) {
+    super(c, root, 0, (FrameLayout) b[1], (TextView) b[2], (TextView) b[3], (TextView) b[4],
+        (TextView) b[5], (TextView) b[6]);
   }
 }

@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
 import com.dreamlin.widget.radius.RadiusImageView;
 import com.solnotro.ywdh.business.invite.InviteMoneyViewModel;
 import com.solnotro.ywdh.widget.textview.UiTextView;
@@ -21,82 +19,24 @@ import com.sunfusheng.marqueeview.MarqueeView;
  * ivReward, tvNotice, tvTip, tvTitle).
  */
 public abstract class FragmentInviteMoneyBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView backButton;
-
-  @NonNull
-  public final Button shareButton1;
-
-  @NonNull
-  public final Button shareButton2;
-
-  @NonNull
-  public final Button shareButton3;
-
-  @NonNull
-  public final RadiusImageView ivBalance;
-
-  @NonNull
-  public final RadiusImageView ivInviteCode;
-
-  @NonNull
-  public final RadiusImageView ivInviteCount;
-
-  @NonNull
-  public final RadiusImageView ivReward;
-
-  @NonNull
-  public final ImageView rulesButton;
-
-  @NonNull
-  public final Button shareButton4;
-
-  @NonNull
-  public final Button withdrawButton;
-
-  @NonNull
-  public final View qrCodeButton;
-
-  @NonNull
-  public final View friendsButton;
-
-  @NonNull
-  public final ToolbarBinding titleBar;
-
-  @NonNull
-  public final TextView shareButton5;
-
-  @NonNull
-  public final TextView tvNotice;
-
-  @NonNull
-  public final TextView tvTip;
-
-  @NonNull
-  public final TextView totalIncomeText;
-
-  @NonNull
-  public final TextView balanceText;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @Bindable
-  protected InviteMoneyViewModel viewModel;
-
-  /**
-   * The order matches FragmentInviteMoneyBindingImpl. Views without a field are decoration.
-   */
-  public FragmentInviteMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivClose, View bottom, Button leftShare, Button rightShare, Button rightShare1,
-      RadiusImageView ivBalance, RadiusImageView ivInviteCode, RadiusImageView ivInviteCount,
-      RadiusImageView ivReward, ImageView ivHelp, Button shareNow, Button totalIncome,
-      View ivInfo, View ivMoreFriends, ToolbarBinding toolbar, TextView bottomText,
-      TextView tvNotice, UiTextView tvInvite1, TextView tvTip, TextView totalIncomeText,
-      TextView balanceText, TextView tvInvite2, MarqueeView marqueeView, TextView tvTitle,
-      TextView tvInvite3, UiTextView tvInvite4, TextView tvInvite5, TextView tvInvite6,
-      ImageView ivInviteDeco) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull public final ImageView backButton, rulesButton;
+  @NonNull public final Button shareButton1, shareButton2, shareButton3, shareButton4,
+      withdrawButton;
+  @NonNull public final RadiusImageView ivBalance, ivInviteCode, ivInviteCount, ivReward;
+  @NonNull public final View qrCodeButton, friendsButton;
+  @NonNull public final ToolbarBinding titleBar;
+  @NonNull public final TextView shareButton5, tvNotice, tvTip, totalIncomeText, balanceText,
+      tvTitle;
+  @Bindable protected InviteMoneyViewModel viewModel;
+  public FragmentInviteMoneyBinding(Object c, View root, int n, ImageView ivClose, View bottom,
+      Button leftShare, Button rightShare, Button rightShare1, RadiusImageView ivBalance,
+      RadiusImageView ivInviteCode, RadiusImageView ivInviteCount, RadiusImageView ivReward,
+      ImageView ivHelp, Button shareNow, Button totalIncome, View ivInfo, View ivMoreFriends,
+      ToolbarBinding toolbar, TextView bottomText, TextView tvNotice, UiTextView tvInvite1,
+      TextView tvTip, TextView totalIncomeText, TextView balanceText, TextView tvInvite2,
+      MarqueeView marqueeView, TextView tvTitle, TextView tvInvite3, UiTextView tvInvite4,
+      TextView tvInvite5, TextView tvInvite6, ImageView ivInviteDeco) {
+    super(c, root, n);
     this.backButton = ivClose;
     this.shareButton1 = leftShare;
     this.shareButton2 = rightShare;
@@ -118,6 +58,5 @@ public abstract class FragmentInviteMoneyBinding extends ViewDataBinding {
     this.balanceText = balanceText;
     this.tvTitle = tvTitle;
   }
-
   public abstract void setViewModel(@Nullable InviteMoneyViewModel viewModel);
 }

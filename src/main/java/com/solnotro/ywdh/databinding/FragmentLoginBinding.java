@@ -4,22 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Login popup: the WeChat login button and the close button.
- */
-public abstract class FragmentLoginBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView btnWechat;
-
-  @NonNull
-  public final ImageView ivClose;
-
-  protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , TextView btnWechat
-      , ImageView ivClose) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class FragmentLoginBinding extends PlainBinding {
+  @NonNull public final TextView btnWechat;
+  @NonNull public final ImageView ivClose;
+  protected FragmentLoginBinding(Object c, View root, int n, TextView btnWechat,
+      ImageView ivClose) {
+    super(c, root, n);
     this.btnWechat = btnWechat;
     this.ivClose = ivClose;
   }

@@ -1,84 +1,25 @@
 package com.solnotro.ywdh.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.solnotro.ywdh.R;
 import com.youth.banner.Banner;
 
-/**
- * Layout fragment_market_home binds no expressions; the views are found by id and slot 0 is the root.
- */
 public class FragmentMarketHomeBindingImpl extends FragmentMarketHomeBinding {
-
-  @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.action_bar, 1);
-    sViewsWithIds.put(R.id.banner, 2);
-    sViewsWithIds.put(R.id.recyclerViewTop, 3);
-    sViewsWithIds.put(R.id.recyclerViewBottom, 4);
+  public FragmentMarketHomeBindingImpl(DataBindingComponent c, View root) {
+    this(c, root, PlainBinding.map(c, root, R.id.action_bar, R.id.banner, R.id.recyclerViewTop,
+        R.id.recyclerViewBottom));
   }
-
-  @NonNull
-  private final LinearLayout mboundView0;
-
-  private long mDirtyFlags = -1L;
-
-  public FragmentMarketHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-  }
-
-  private FragmentMarketHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , bindings[1] != null ? ActionBarBinding.bind((View) bindings[1]) : null
-        , (Banner) bindings[2]
-        , (RecyclerView) bindings[3]
-        , (RecyclerView) bindings[4]
-        );
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+  private FragmentMarketHomeBindingImpl(DataBindingComponent c, View root, Object[] b) {
+    super(c, root, 0, b[1] != null ? ActionBarBinding.bind((View) b[1]) : null, (Banner) b[2],
+        (RecyclerView) b[3], (RecyclerView) b[4]);
+    root.setTag(null);
     setRootTag(root);
-    invalidateAll();
   }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-  }
+  @Override public boolean setVariable(int id, Object v) { return false; }
+  @Override public void invalidateAll() {}
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+  @Override protected void executeBindings() {}
 }

@@ -3,26 +3,14 @@ package com.solnotro.ywdh.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Deregistration page: the title bar, the explanation and the confirm button.
- */
-public abstract class FragmentMarketUnregisteredBinding extends ViewDataBinding {
-  @NonNull
-  public final ActionBarBinding includeTitle;
-
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView btnConfirm;
-
-  protected FragmentMarketUnregisteredBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ActionBarBinding includeTitle
-      , TextView tvContent
-      , TextView btnConfirm) {
-    super(_bindingComponent, _root, _localFieldCount);
+/** Deregistration page: the title bar, the explanation and the confirm button. */
+public abstract class FragmentMarketUnregisteredBinding extends PlainBinding {
+  @NonNull public final ActionBarBinding includeTitle;
+  @NonNull public final TextView tvContent, btnConfirm;
+  protected FragmentMarketUnregisteredBinding(Object c, View root, int n,
+      ActionBarBinding includeTitle, TextView tvContent, TextView btnConfirm) {
+    super(c, root, n);
     this.includeTitle = includeTitle;
     this.tvContent = tvContent;
     this.btnConfirm = btnConfirm;

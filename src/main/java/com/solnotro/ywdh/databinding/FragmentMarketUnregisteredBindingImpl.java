@@ -1,81 +1,16 @@
 package com.solnotro.ywdh.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.solnotro.ywdh.R;
 
-/**
- * Layout fragment_market_unregistered binds no expressions; the views are found by id and slot 0 is the root.
- */
 public class FragmentMarketUnregisteredBindingImpl extends FragmentMarketUnregisteredBinding {
-
-  @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.includeTitle, 1);
-    sViewsWithIds.put(R.id.tvContent, 2);
-    sViewsWithIds.put(R.id.btnConfirm, 3);
+  public FragmentMarketUnregisteredBindingImpl(DataBindingComponent c, View root) {
+    this(c, root, map(c, root, R.id.includeTitle, R.id.tvContent, R.id.btnConfirm));
   }
-
-  @NonNull
-  private final LinearLayout mboundView0;
-
-  private long mDirtyFlags = -1L;
-
-  public FragmentMarketUnregisteredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-  }
-
-  private FragmentMarketUnregisteredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , bindings[1] != null ? ActionBarBinding.bind((View) bindings[1]) : null
-        , (TextView) bindings[2]
-        , (TextView) bindings[3]
-        );
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+  private FragmentMarketUnregisteredBindingImpl(DataBindingComponent c, View root, Object[] b) {
+    super(c, root, 0, b[1] != null ? ActionBarBinding.bind((View) b[1]) : null, (TextView) b[2],
+        (TextView) b[3]);
   }
 }

@@ -2,11 +2,8 @@ package com.solnotro.ywdh.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class FragmentMarketVideoBinding extends ViewDataBinding {
-
-    protected FragmentMarketVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+public abstract class FragmentMarketVideoBinding extends PlainBinding {
+  protected FragmentMarketVideoBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

@@ -3,22 +3,13 @@ package com.solnotro.ywdh.databinding;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Web page: the title bar and the WebView.
- */
-public abstract class FragmentMarketWebBinding extends ViewDataBinding {
-  @NonNull
-  public final ActionBarBinding includeTitle;
-
-  @NonNull
-  public final WebView webView;
-
-  protected FragmentMarketWebBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ActionBarBinding includeTitle
-      , WebView webView) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class FragmentMarketWebBinding extends PlainBinding {
+  @NonNull public final ActionBarBinding includeTitle;
+  @NonNull public final WebView webView;
+  protected FragmentMarketWebBinding(Object c, View root, int n, ActionBarBinding includeTitle,
+      WebView webView) {
+    super(c, root, n);
     this.includeTitle = includeTitle;
     this.webView = webView;
   }

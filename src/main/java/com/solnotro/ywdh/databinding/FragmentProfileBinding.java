@@ -5,13 +5,11 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
 import com.dreamlin.widget.StrokeTextView;
 import com.dreamlin.widget.radius.RadiusImageView;
 import com.solnotro.ywdh.business.profile.ProfileViewModel;
@@ -22,92 +20,26 @@ import com.solnotro.ywdh.widget.MSwitch;
  * links, and the two switches. Each parameter is named after the view id it comes from.
  */
 public abstract class FragmentProfileBinding extends ViewDataBinding {
-  @NonNull
-  public final RadiusImageView avatarImage;
-
-  @NonNull
-  public final ImageView profileEntry;
-
-  @NonNull
-  public final ImageView inviteItem;
-
-  @NonNull
-  public final ImageView feedbackItem;
-
-  @NonNull
-  public final ImageView aboutItem;
-
-  @NonNull
-  public final ImageView fillCodeItem;
-
-  @NonNull
-  public final View unregisterItem;
-
-  @NonNull
-  public final View accountLink;
-
-  @NonNull
-  public final ConstraintLayout headerBackground;
-
-  @NonNull
-  public final MSwitch personalizedSwitch;
-
-  @NonNull
-  public final MSwitch gameVoiceSwitch;
-
-  @NonNull
-  public final TextView agreementLink;
-
-  @NonNull
-  public final TextView privacyLink;
-
-  @NonNull
-  public final TextView aboutLink;
-
-  @NonNull
-  public final TextView clearCacheLink;
-
-  @NonNull
-  public final TextView checkUpdateLink;
-
-  @NonNull
-  public final TextView primaryText;
-
-  @NonNull
-  public final TextView logoutButton;
-
-  @NonNull
-  public final TextView secondaryText;
-
-  @NonNull
-  public final TextView inviteCodeText;
-
-  @NonNull
-  public final TextView nicknameText;
-
-  @NonNull
-  public final TextView inviteLayout;
-
-  @NonNull
-  public final TextView titleText;
-
-  @Bindable
-  protected ProfileViewModel viewModel;
-
-  /**
-   * The order matches FragmentProfileBindingImpl.
-   */
-  public FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadiusImageView avatarImage, ImageView backIcon, ImageView textBtnAge, ImageView textBtnFaq,
-      ImageView faqButton, ImageView dividerView, View topBadgeButton, View ageButton,
-      ConstraintLayout topLogoImage, Space topSpace, MSwitch topSecondaryLayout, CheckBox copyText,
-      MSwitch topIdText, TextView allowRemoteSwitch, TextView hideTextureText,
-      TextView allowRemoteText, TextView clearCacheSwitch, TextView clearCacheText,
-      TextView primaryText, TextView partVersion, TextView secondaryText,
-      TextView hideTextureSwitch, TextView forbidUpOwnerHint, TextView topNickText,
-      TextView forbidUpOwner, StrokeTextView label, TextView versionTest, TextView titleText,
-      TextView copyRightButton, TextView topAgeText) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull public final RadiusImageView avatarImage;
+  @NonNull public final ImageView profileEntry, inviteItem, feedbackItem, aboutItem, fillCodeItem;
+  @NonNull public final View unregisterItem, accountLink;
+  @NonNull public final ConstraintLayout headerBackground;
+  @NonNull public final MSwitch personalizedSwitch, gameVoiceSwitch;
+  @NonNull public final TextView agreementLink, privacyLink, aboutLink, clearCacheLink,
+      checkUpdateLink, primaryText, logoutButton, secondaryText, inviteCodeText, nicknameText,
+      inviteLayout, titleText;
+  @Bindable protected ProfileViewModel viewModel;
+  public FragmentProfileBinding(Object c, View root, int n, RadiusImageView avatarImage,
+      ImageView backIcon, ImageView textBtnAge, ImageView textBtnFaq, ImageView faqButton,
+      ImageView dividerView, View topBadgeButton, View ageButton, ConstraintLayout topLogoImage,
+      Space topSpace, MSwitch topSecondaryLayout, CheckBox copyText, MSwitch topIdText,
+      TextView allowRemoteSwitch, TextView hideTextureText, TextView allowRemoteText,
+      TextView clearCacheSwitch, TextView clearCacheText, TextView primaryText,
+      TextView partVersion, TextView secondaryText, TextView hideTextureSwitch,
+      TextView forbidUpOwnerHint, TextView topNickText, TextView forbidUpOwner,
+      StrokeTextView label, TextView versionTest, TextView titleText, TextView copyRightButton,
+      TextView topAgeText) {
+    super(c, root, n);
     this.avatarImage = avatarImage;
     this.profileEntry = backIcon;
     this.inviteItem = textBtnAge;
@@ -132,6 +64,5 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.inviteLayout = topNickText;
     this.titleText = titleText;
   }
-
   public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
 }

@@ -4,30 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Permission popup: close button, message and the refuse (titleText) / agree (arrowImage) buttons.
- */
-public abstract class PopupPermissionBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
-  public final TextView titleText;
-
-  @NonNull
-  public final TextView subtitleText;
-
-  @NonNull
-  public final TextView arrowImage;
-
-  protected PopupPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ImageView ivClose
-      , TextView titleText
-      , TextView subtitleText
-      , TextView arrowImage) {
-    super(_bindingComponent, _root, _localFieldCount);
+/** Permission popup; titleText is the refuse button and arrowImage the agree button. */
+public abstract class PopupPermissionBinding extends PlainBinding {
+  @NonNull public final ImageView ivClose;
+  @NonNull public final TextView titleText, subtitleText, arrowImage;
+  protected PopupPermissionBinding(Object c, View root, int n, ImageView ivClose,
+      TextView titleText, TextView subtitleText, TextView arrowImage) {
+    super(c, root, n);
     this.ivClose = ivClose;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -4,22 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Rules popup: the rules text and the close button.
- */
-public abstract class PopupRulerBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final ImageView ivClose;
-
-  protected PopupRulerBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , TextView tvContent
-      , ImageView ivClose) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class PopupRulerBinding extends PlainBinding {
+  @NonNull public final TextView tvContent;
+  @NonNull public final ImageView ivClose;
+  protected PopupRulerBinding(Object c, View root, int n, TextView tvContent, ImageView ivClose) {
+    super(c, root, n);
     this.tvContent = tvContent;
     this.ivClose = ivClose;
   }

@@ -1,80 +1,16 @@
 package com.solnotro.ywdh.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.solnotro.ywdh.R;
 
-/**
- * Layout popup_ruler binds no expressions; the views are found by id and slot 0 is the root.
- */
 public class PopupRulerBindingImpl extends PopupRulerBinding {
-
-  @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.tvContent, 1);
-    sViewsWithIds.put(R.id.ivClose, 2);
+  public PopupRulerBindingImpl(DataBindingComponent c, View root) {
+    this(c, root, map(c, root, R.id.tvContent, R.id.ivClose));
   }
-
-  @NonNull
-  private final FrameLayout mboundView0;
-
-  private long mDirtyFlags = -1L;
-
-  public PopupRulerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-  }
-
-  private PopupRulerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (TextView) bindings[1]
-        , (ImageView) bindings[2]
-        );
-    this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+  private PopupRulerBindingImpl(DataBindingComponent c, View root, Object[] b) {
+    super(c, root, 0, (TextView) b[1], (ImageView) b[2]);
   }
 }

@@ -2,11 +2,8 @@ package com.solnotro.ywdh.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class RealNameFinishTipsBinding extends ViewDataBinding {
-
-    protected RealNameFinishTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+public abstract class RealNameFinishTipsBinding extends PlainBinding {
+  protected RealNameFinishTipsBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

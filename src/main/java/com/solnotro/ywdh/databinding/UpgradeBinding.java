@@ -5,34 +5,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Upgrade popup: close and download buttons, version and description texts and the download progress.
- */
-public abstract class UpgradeBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView closeButton;
-
-  @NonNull
-  public final ImageView downloadButton;
-
-  @NonNull
-  public final TextView versionText;
-
-  @NonNull
-  public final TextView descText;
-
-  @NonNull
-  public final ProgressBar progressBar;
-
-  protected UpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ImageView closeButton
-      , ImageView downloadButton
-      , TextView versionText
-      , TextView descText
-      , ProgressBar progressBar) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class UpgradeBinding extends PlainBinding {
+  @NonNull public final ImageView closeButton, downloadButton;
+  @NonNull public final TextView versionText, descText;
+  @NonNull public final ProgressBar progressBar;
+  protected UpgradeBinding(Object c, View root, int n, ImageView closeButton,
+      ImageView downloadButton, TextView versionText, TextView descText, ProgressBar progressBar) {
+    super(c, root, n);
     this.closeButton = closeButton;
     this.downloadButton = downloadButton;
     this.versionText = versionText;

@@ -85,11 +85,8 @@ object GlobalInstance {
 
     fun isInReview(): Boolean = commonConfig()?.marketReview == true
 
-    /** 未绑定微信或匿名用户需要登录 */
-    fun needLogin(): Boolean {
-        val user = getUser() ?: return true
-        return !user.wechat || user.anonymous
-    }
+    /** 服务端标记为匿名（游客）的用户需要先登录 */
+    fun needLogin(): Boolean = getUser()?.anonymous == true
 
     fun isAuthorized(): Boolean = hasAccessKey()
 

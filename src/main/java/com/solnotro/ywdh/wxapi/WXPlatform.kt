@@ -26,17 +26,14 @@ object WXPlatform {
     private var onLogin: ((User) -> Unit)? = null
 
     fun register(activity: Activity) {
-        obtain(activity.applicationContext)
+        api = create(activity.applicationContext)
     }
 
-    private fun obtain(context: Context): IWXAPI =
-        api ?: WXAPIFactory.createWXAPI(context, APP_ID, true).also {
-            it.registerApp(APP_ID)
-            api = it
-        }
+    private fun create(context: Context): IWXAPI =
+        WXAPIFactory.createWXAPI(context, APP_ID, false).also { it.registerApp(APP_ID) }
 
     fun login(onLogin: (User) -> Unit) {
-        val wx = obtain(BaseApplication.getApplication())
+        val wx = api ?: create(BaseApplication.getApplication()).also { api = it }
         if (!wx.isWXAppInstalled) {
             Toast.show("您还未安装微信客户端")
             return

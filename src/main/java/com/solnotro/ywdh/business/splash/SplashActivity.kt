@@ -261,8 +261,9 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
   }
 
   private fun showErrorDialog(errorState: Int?) {
-    // The dialog is built once, so its retry action keeps the errorState from the first call.
-    if (errorDialog == null) {
+    // The dialog is built for each error, so its retry action runs the step that failed this time.
+    errorDialog?.dismiss()
+    run {
       errorDialog = AlertDialog.Builder(this)
         .setTitle(R.string.token_expired_dialog_title)
         .setMessage(R.string.error_dialog_message)
@@ -474,7 +475,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
   override fun onStop() {
     super.onStop()
-    bgmPlayer.stop()
+    bgmPlayer.pause()
   }
 
   override fun onDestroy() {

@@ -15,9 +15,8 @@ import kotlinx.coroutines.withContext
 import network.ApiProvider
 
 /**
- * 启动页数据：激活、通用配置、锁区查询、用户信息。
- * 失败时向 errorStateData 发送步骤码：0 激活，1 配置，2 锁区，4 用户信息；
- * retry 为失败后自动重试的次数（调用方都传 0）。
+ * 启动页数据：激活（含用户信息）、通用配置、锁区查询。
+ * 失败时向 errorStateData 发送步骤码：0 激活，1 配置，2 锁区，4 用户信息；带 Int 参数的调用来自错误弹窗的重试。
  */
 class SplashViewModel : ViewModel() {
 
@@ -31,31 +30,19 @@ class SplashViewModel : ViewModel() {
     fun lockStateData(): LiveData<Boolean> = lockState
     fun errorStateData(): LiveData<Int?> = errorState
 
-    private fun <T> request(
-        errorCode: Int?,
-        retry: Int,
-        call: suspend () -> T,
-        onSuccess: (T) -> Unit
-    ) {
+    private fun <T> request(errorCode: Int?, call: suspend () -> T, onSuccess: (T) -> Unit) {
         viewModelScope.launch {
-            var left = retry
-            while (true) {
-                try {
-                    val result = withContext(Dispatchers.IO) { call() }
-                    onSuccess(result)
-                    return@launch
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    if (left-- <= 0) {
-                        // HTTP 401 另由 NetHelper 标记 token 过期
-                        errorCode?.let { errorState.value = it }
-                        return@launch
-                    }
-                }
+            try {
+                onSuccess(withContext(Dispatchers.IO) { call() })
+            } catch (e: Exception) {
+                // HTTP 401 另由 NetHelper 标记 token 过期
+                e.printStackTrace()
+                errorCode?.let { errorState.value = it }
             }
         }
     }
 
+    /** 激活设备，再取用户信息，两步都成功后发出 accessKey */
     fun activate(retry: Int = 0) {
         val body = mapOf<String, Any?>(
             "deviceId" to DeviceInfo.getDeviceId(),
@@ -63,40 +50,41 @@ class SplashViewModel : ViewModel() {
             "oaid" to (DeviceInfo.getOaid() ?: CoreMMKV.mmkv.decodeString("oaid", "")),
             "channel" to DeviceInfo.getChannel()
         )
-        request(0, retry, { ApiProvider.Holder.user().activate(body) }) {
+        request(0, { ApiProvider.Holder.user().activate(body) }) {
             GlobalInstance.saveAccessKey(it)
-            accessKey.value = it
+            loadUserInfo()
         }
     }
 
     /** 老用户静默刷新 accessKey，失败不提示 */
     fun refreshToken() {
-        request(null, 0, { ApiProvider.Holder.user().refreshToken() }) {
+        request(null, { ApiProvider.Holder.user().refreshToken() }) {
             GlobalInstance.saveAccessKey(it)
         }
     }
 
     fun loadCommonConfig(retry: Int = 0) {
-        request(1, retry, { ApiProvider.Holder.service().commonConfig() }) {
+        request(1, { ApiProvider.Holder.service().commonConfig() }) {
             commonConfig.value = it
         }
     }
 
     fun queryLock(retry: Int = 0) {
-        request(2, retry, { ApiProvider.Holder.service().queryLock() }) {
+        request(2, { ApiProvider.Holder.service().queryLock() }) {
             lockState.value = it.locked
         }
     }
 
     fun loadUserInfo(retry: Int = 0) {
-        request(4, retry, { ApiProvider.Holder.user().userInfo() }) {
+        request(4, { ApiProvider.Holder.user().userInfo() }) {
             GlobalInstance.saveUser(it)
+            accessKey.value = AccessKey(GlobalInstance.accessKey(), it.userId, GlobalInstance.authCode())
         }
     }
 
     /** 开屏广告期间预取用户信息，失败不提示 */
     fun preloadData() {
-        request(null, 0, { ApiProvider.Holder.user().userInfo() }) {
+        request(null, { ApiProvider.Holder.user().userInfo() }) {
             GlobalInstance.saveUser(it)
         }
     }
