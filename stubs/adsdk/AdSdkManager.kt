@@ -69,7 +69,11 @@ class AdSdkManager private constructor() {
     fun getForegroundCount(): Int = foregrounds
 
     companion object {
-        private val instance = AdSdkManager()
+        @Volatile private var instance = AdSdkManager()
+
+        /** Stands for a new process: forgets everything recorded. */
+        @JvmStatic
+        fun reset() { instance = AdSdkManager() }
 
         @JvmStatic
         fun getInstance(): AdSdkManager = instance

@@ -10,10 +10,14 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -86,6 +90,7 @@ public final class BackendServer {
     }
 
     private final HttpServer server;
+    private final ServerSocket files = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     private final Map<String, Account> byKey = new HashMap<>();
     private final Map<String, Account> byDevice = new HashMap<>();
     private final Map<String, Account> byUserId = new LinkedHashMap<>();
@@ -105,6 +110,9 @@ public final class BackendServer {
             return t;
         }));
         server.createContext("/", this::handle);
+        Thread t = new Thread(this::serveFiles, "backend-files");
+        t.setDaemon(true);
+        t.start();
     }
 
     public static BackendServer start() {
@@ -122,7 +130,10 @@ public final class BackendServer {
         }
     }
 
-    public void stop() { server.stop(0); }
+    public void stop() {
+        server.stop(0);
+        try { files.close(); } catch (IOException ignored) { }
+    }
     public int port() { return server.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
 
@@ -133,6 +144,8 @@ public final class BackendServer {
     public synchronized void setLocked(boolean l) { locked = l; }
     /** Accounts activated from now on are guests that must sign in with WeChat. */
     public synchronized void setLoginRequired(boolean r) { loginRequired = r; }
+    /** The account becomes a guest that must sign in again. */
+    public synchronized void makeGuest(String userId) { byUserId.get(userId).anonymous = true; }
     public synchronized void setLatestVersion(String version, String desc) { latestVersion = version; latestDesc = desc; }
     public synchronized void failDownloads(boolean fail) { failDownloads = fail; }
     public synchronized List<JsonObject> reports(String name) {
@@ -174,7 +187,6 @@ public final class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String[] seg = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/+");
-            if (seg.length == 2 && seg[0].equals("files")) { serveFile(ex, seg[1]); return; }
             if (seg.length < 2) throw new HttpError(404, "not found");
             String route = seg[seg.length - 2] + "/" + seg[seg.length - 1];
             byte[] raw = ex.getRequestBody().readAllBytes();
@@ -241,7 +253,7 @@ public final class BackendServer {
                 JsonObject o = new JsonObject();
                 o.addProperty("version", latestVersion);
                 o.addProperty("desc", latestDesc);
-                o.addProperty("downloadUrl", baseUrl() + "/files/ywdh-" + latestVersion + ".apk");
+                o.addProperty("downloadUrl", "http://127.0.0.1:" + files.getLocalPort() + "/files/ywdh-" + latestVersion + ".apk");
                 return o;
             }
             case "invite/fillCode":
@@ -339,15 +351,39 @@ public final class BackendServer {
         return o;
     }
 
-    private void serveFile(HttpExchange ex, String name) throws IOException {
-        boolean fail;
-        synchronized (this) { fail = failDownloads; }
-        if (fail || !ex.getRequestMethod().equals("GET")) { send(ex, 404, "{\"message\":\"no file\"}"); return; }
-        byte[] data = new byte[64 * 1024];
-        new java.util.Random(name.hashCode()).nextBytes(data);
-        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        ex.sendResponseHeaders(200, data.length);
-        try (OutputStream os = ex.getResponseBody()) { os.write(data); }
+    /** The update files come from a plain socket: download managers read "Content-Length"/"Content-Range" in their
+     *  exact case, which HttpServer rewrites. A Range request gets its part, as a resuming download expects. */
+    private void serveFiles() {
+        while (!files.isClosed()) {
+            try (Socket so = files.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(so.getInputStream(), StandardCharsets.ISO_8859_1));
+                String path = in.readLine().split(" ")[1], range = null;
+                for (String h; (h = in.readLine()) != null && !h.isEmpty(); )
+                    if (h.toLowerCase(Locale.ROOT).startsWith("range: bytes=")) range = h.substring(13).trim();
+                boolean fail;
+                synchronized (this) { fail = failDownloads; }
+                OutputStream os = so.getOutputStream();
+                if (fail || !path.startsWith("/files/")) {
+                    os.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    continue;
+                }
+                byte[] data = new byte[64 * 1024];
+                new java.util.Random(path.hashCode()).nextBytes(data);
+                int start = 0, end = data.length - 1;
+                if (range != null) {
+                    String[] r = range.split("-", 2);
+                    start = Integer.parseInt(r[0]);
+                    if (r[1].matches("\\d+")) end = Math.min(end, Integer.parseInt(r[1]));
+                }
+                String head = (range == null ? "HTTP/1.1 200 OK\r\n"
+                        : "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + start + "-" + end + "/" + data.length + "\r\n")
+                        + "Content-Type: application/octet-stream\r\nContent-Length: " + (end - start + 1) + "\r\nConnection: close\r\n\r\n";
+                os.write(head.getBytes(StandardCharsets.ISO_8859_1));
+                os.write(data, start, end - start + 1);
+            } catch (IOException | RuntimeException e) {
+                // closed, or a broken request
+            }
+        }
     }
 
     private static void send(HttpExchange ex, int code, String json) throws IOException {

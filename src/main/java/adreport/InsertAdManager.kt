@@ -40,7 +40,8 @@ object InsertAdManager {
         if(appConfig == null){
             return false
         }
-        insertSkipTimes = appConfig.insertSkipTimes
+        // Debug builds need only 3 skips instead of the configured number.
+        insertSkipTimes = if(EnvConfig.isDebug()) 3 else appConfig.insertSkipTimes
 
         if(!appConfig.showInsertAd){
             return false
@@ -49,8 +50,7 @@ object InsertAdManager {
         val skipTimes  = getInsertSkipCount()
         val isNewUser = isNewUser
 
-        // Debug builds need only 3 skips instead of the configured number.
-        val targetSkipTimes = if(EnvConfig.isDebug()) 3 else appConfig.insertSkipTimes
+        val targetSkipTimes = insertSkipTimes
         if(isNewUser && skipTimes>= targetSkipTimes){
             // Once the threshold is reached, isNewUser is stored as false for good.
             this.isNewUser = false //第一次达到插屏条件后永远生效

@@ -56,9 +56,7 @@ object CityConfig {
     private val context: Context get() = BaseApplication.getApplication()
 
     fun init() {
-        if (locationManager == null) {
-            locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
-        }
+        locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
     }
 
     fun addListener(listener: LocationListener) {

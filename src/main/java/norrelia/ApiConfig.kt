@@ -30,10 +30,10 @@ object ApiConfig {
 
 
     val BASE_URL =
-        if (gdtChannels.contains(DeviceInfo.getChannel())) "https://pages.service.example/ywdh2gdt"
-        else if ("ks" == "vivo") "https://pages.service.example/ysywdh2"
-        else if ("ks" == "oppo") "https://pages.service.example/sgywdh2"
-        else "https://pages.service.example/ywdh2"
+        if (gdtChannels.contains(DeviceInfo.getChannel())) "https://pages.service.example/ywdh2gdt/"
+        else if ("ks" == "vivo") "https://pages.service.example/ysywdh2/"
+        else if ("ks" == "oppo") "https://pages.service.example/sgywdh2/"
+        else "https://pages.service.example/ywdh2/"
 
     /**
      * Retrofit instances are built lazily on first use; the test environment switches the user and

@@ -407,6 +407,7 @@ object StartupManager : CityConfig.LocationListener {
                     }
                 })
             } else {
+                reportDeviceInfo()
                 setColdStart(true)
                 call?.back("")
             }

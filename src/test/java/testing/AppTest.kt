@@ -2,10 +2,17 @@ package testing
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import backend.BackendServer
 import com.solnotro.ywdh.business.splash.SplashActivity
+import com.solnotro.ywdh.global.GlobalInstance
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -46,4 +53,21 @@ abstract class AppTest {
     }
 
     fun started(from: Activity): String? = shadowOf(from).peekNextStartedActivity()?.component?.className
+
+    /** Logging out drops the access key, closes [from] and starts the launch again. */
+    fun assertLoggedOut(from: Activity) {
+        assertEquals(SplashActivity::class.java.name, started(from))
+        assertTrue(from.isFinishing)
+        assertFalse(GlobalInstance.hasAccessKey())
+    }
+
+    /** The page loaded last fails ([mainFrame]: the page itself, else one of its resources). */
+    fun failLoad(view: WebView, mainFrame: Boolean = true) = shadowOf(view).webViewClient.onReceivedError(view, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(shadowOf(view).lastLoadedUrl)
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }, null)
 }

@@ -1,13 +1,12 @@
 package org.cocos2dx.javascript.bridge;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.dreamlin.base.ui.BaseApplication;
 import com.dreamlin.utils.Toast;
 import com.solnotro.ywdh.business.splash.SplashActivity;
 import com.solnotro.ywdh.global.GlobalInstance;
-
-import org.cocos2dx.javascript.AppActivity;
 
 import java.io.File;
 
@@ -35,7 +34,7 @@ public class EventHandler {
     }
 
     /** 清除会话并回到启动页 */
-    public static void logout(AppActivity activity) {
+    public static void logout(Activity activity) {
         GlobalInstance.INSTANCE.clear();
         Intent intent = new Intent(activity, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

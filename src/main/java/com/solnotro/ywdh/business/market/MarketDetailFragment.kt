@@ -159,7 +159,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
         super.onViewClick(v)
         when (v.id) {
             R.id.tvBack -> onBackPressed()
-            R.id.flBigImage -> {
+            R.id.ivImage1 -> {
                 Glide.with(this)
                     .load(imageUrl)
                     .into(getBinding().ivPic)
@@ -197,7 +197,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
                 popupWindow.dismiss()
             }
 
-            R.id.root -> if (popupWindow.isShowing) popupWindow.dismiss()
+            R.id.flBigImage -> if (popupWindow.isShowing) popupWindow.dismiss()
         }
     }
 

@@ -16,7 +16,6 @@ import com.solnotro.ywdh.R
 import com.solnotro.ywdh.business.profile.ProfileViewModel
 import com.solnotro.ywdh.databinding.FragmentMarketMineBinding
 import com.solnotro.ywdh.global.GlobalInstance
-import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.bridge.EventHandler
 
 class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewModel>() {
@@ -114,7 +113,7 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
             }
             R.id.btnBindAlipay ->{
                 AnalyticsEvents.trackAppClick("", "")
-                (activity as? AppActivity)?.let { EventHandler.logout(it) }
+                activity?.let { EventHandler.logout(it) }
             }
             R.id.tvCopyInviteCode ->{
                 ClipboardHelper.copy(GlobalInstance.inviteCode())

@@ -203,12 +203,12 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
     override fun initView() {
         getBinding().run {
 
-            agreementLink.paint.flags = (Paint.UNDERLINE_TEXT_FLAG)
-            aboutLink.paint.flags = (Paint.UNDERLINE_TEXT_FLAG)
-            privacyLink.paint.flags = (Paint.UNDERLINE_TEXT_FLAG)
-            clearCacheLink.paint.flags = (Paint.UNDERLINE_TEXT_FLAG)
-            logoutButton.paint.flags = (Paint.UNDERLINE_TEXT_FLAG)
-            checkUpdateLink.paint.flags = (Paint.UNDERLINE_TEXT_FLAG)
+            agreementLink.paint.flags = (agreementLink.paint.flags or Paint.UNDERLINE_TEXT_FLAG)
+            aboutLink.paint.flags = (aboutLink.paint.flags or Paint.UNDERLINE_TEXT_FLAG)
+            privacyLink.paint.flags = (privacyLink.paint.flags or Paint.UNDERLINE_TEXT_FLAG)
+            clearCacheLink.paint.flags = (clearCacheLink.paint.flags or Paint.UNDERLINE_TEXT_FLAG)
+            logoutButton.paint.flags = (logoutButton.paint.flags or Paint.UNDERLINE_TEXT_FLAG)
+            checkUpdateLink.paint.flags = (checkUpdateLink.paint.flags or Paint.UNDERLINE_TEXT_FLAG)
 
             headerBackground.background = App.pageBackground()
             if (GlobalInstance.isInReview()) {
@@ -243,7 +243,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
                     inviteCode = it
                 }
                 userLiveData().observe(this@ProfileFragment) {
-                    if (it.showInvite == false) {
+                    if (it.showInvite == false || GlobalInstance.isInReview()) {
                         inviteLayout.visibility = View.GONE
                     } else {
                         inviteLayout.visibility = View.VISIBLE

@@ -82,6 +82,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
                 // instead of being reassigned.
                 products.clear()
                 products.addAll(it)
+                if (selectedIndex in products.indices) products[selectedIndex].selected = true
                 adapter.notifyDataSetChanged()
             }
         }

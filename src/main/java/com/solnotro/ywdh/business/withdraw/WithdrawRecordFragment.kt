@@ -71,10 +71,10 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
         // shown as "+" plus the formatted value plus "元".
         bean.amount?.let { amount?.text = "+${it.toInt().formatAmount()}元" }
         bean.createTime?.let {
-            if (status != null) {
+            if (date != null) {
                 // Only the text before the first space of createTime is shown. A value with no
                 // space is shown whole.
-                try { status.text = it.split(' ')[0] } catch (e: Exception) { e.printStackTrace() }
+                try { date.text = it.split(' ')[0] } catch (e: Exception) { e.printStackTrace() }
             }
         }
     }
