@@ -77,7 +77,9 @@ class InviteMoneyFragmentTest : AppTest() {
         val game = openInvitePage()
         page(game).friendsButton.performClick()
         waitFor("the friends page") { game.currentFragment is FriendsFragment }
-        val friends = (game.currentFragment as FriendsFragment).binding
+        val page = game.currentFragment as FriendsFragment
+        val friends = page.binding
+        waitFor("the first load") { page.viewModel.friends.value != null }
         assertEquals("好友完成3局游戏即为有效好友", friends.tvSubtitle.text)
         post("user/activate", """{"deviceId":"friend-device"}""")
         val friend = server.accounts().first { it.deviceId() == "friend-device" }
