@@ -21,6 +21,8 @@ for f in "$aar"/*.aar; do
     if compgen -G "$d/res/values*/values*.xml" >/dev/null; then
       sed -i -E 's#<id name=#<item type="id" name=#g; s#<attr format="[a-z|]*" name="android:#<attr name="android:#g' "$d"/res/values*/values*.xml
     fi
+    # aapt v1 wants forward id references in layouts declared with @+id (aapt2 does not).
+    if compgen -G "$d/res/layout*/*.xml" >/dev/null; then sed -i 's#"@id/#"@+id/#g' "$d"/res/layout*/*.xml; fi
   fi
   case "$f" in
     */androidx.test.*) # test-only libraries (Robolectric's): test classpath, no resources
