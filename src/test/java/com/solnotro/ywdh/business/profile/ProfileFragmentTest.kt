@@ -124,7 +124,9 @@ class ProfileFragmentTest : AppTest() {
         server.setLatestVersion("1.0.2", "新版本")
         tap(b.checkUpdateLink)
         waitFor("the update overlay") { game.currentFragment is OverlayUpdate }
-        assertEquals("V1.0.2", (game.currentFragment as OverlayUpdate).binding.versionText.text.toString())
+        val overlay = (game.currentFragment as OverlayUpdate).binding
+        assertEquals("V1.0.2", overlay.versionText.text.toString())
+        assertEquals("新版本", overlay.descText.text.toString())
     }
 
     @Test

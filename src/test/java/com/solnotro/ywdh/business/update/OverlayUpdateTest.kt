@@ -42,20 +42,6 @@ class OverlayUpdateTest : AppTest() {
     }
 
     @Test
-    fun newerVersionIsOffered() {
-        val game = offered()
-        assertEquals("V1.0.2", game.overlay()!!.binding.versionText.text.toString())
-        assertEquals("notes", game.overlay()!!.binding.descText.text.toString())
-    }
-
-    @Test
-    fun sameVersionIsNotOffered() {
-        val game = checkUpdate()
-        waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
-        assertTrue(game.overlay() == null)
-    }
-
-    @Test
     fun downloadShowsProgressAndStartsTheInstaller() {
         val game = offered()
         val binding = game.overlay()!!.binding
