@@ -1,4 +1,4 @@
-// Stand-in for the app's backend servers: account + bp hosts on 127.0.0.1, in-memory state, test hooks.
+// Stand-in for the app's backend servers and image hosts: account + bp hosts on 127.0.0.1, in-memory state, test hooks.
 package backend;
 
 import com.google.gson.Gson;
@@ -10,7 +10,12 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -33,7 +38,7 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final int[] PRODUCT_GOLD = {30, 100, 500, 1000};
-    private static final String SERVICE_CONTACT = "QQ群 628371945";
+    private static final String SERVICE_CONTACT = "QQ群 000000000";
 
     /** One withdrawal as the server recorded it. */
     public static final class Record {
@@ -62,7 +67,6 @@ public final class BackendServer {
         public String userId() { return userId; }
         public String deviceId() { return deviceId; }
         public String inviteCode() { return inviteCode; }
-        public String authCode() { return authCode; }
         public String accessKey() { synchronized (BackendServer.this) { return accessKey; } }
         public String nickName() { synchronized (BackendServer.this) { return nickName; } }
         public String inviterCode() { synchronized (BackendServer.this) { return inviterCode; } }
@@ -139,7 +143,6 @@ public final class BackendServer {
 
     // ---- test hooks ----
     public synchronized JsonObject config() { return config; }
-    public synchronized void setConfig(JsonObject c) { config = c; }
     public synchronized void failConfig(int times) { configFailures = times; }
     public synchronized void setLocked(boolean l) { locked = l; }
     /** Accounts activated from now on are guests that must sign in with WeChat. */
@@ -170,6 +173,8 @@ public final class BackendServer {
         c.addProperty("insertSkipTimes", 3);
         c.addProperty("showInsertAd", true);
         c.addProperty("onlineReport", false);
+        for (String f : new String[]{"unlockedUser", "unlockedDevice", "unlockedChannel", "adDisabled", "gameProxy", "vivoLock", "oppoLock"})
+            c.addProperty(f, false);
         JsonObject ad = new JsonObject();
         ad.addProperty("splash", "splash_slot_1");
         c.add("ad", ad);
@@ -185,8 +190,22 @@ public final class BackendServer {
 
     // ---- HTTP ----
     private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if (path.endsWith(".jpg")) { // the image hosts: a plain picture in a colour of the path's own
+            BufferedImage img = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(new Color(path.hashCode() & 0xFFFFFF));
+            g.fillRect(0, 0, 160, 90);
+            g.dispose();
+            ByteArrayOutputStream jpg = new ByteArrayOutputStream();
+            ImageIO.write(img, "jpg", jpg);
+            ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+            ex.sendResponseHeaders(200, jpg.size());
+            try (OutputStream os = ex.getResponseBody()) { jpg.writeTo(os); }
+            return;
+        }
         try {
-            String[] seg = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/+");
+            String[] seg = path.replaceAll("^/+|/+$", "").split("/+");
             if (seg.length < 2) throw new HttpError(404, "not found");
             String route = seg[seg.length - 2] + "/" + seg[seg.length - 1];
             byte[] raw = ex.getRequestBody().readAllBytes();
@@ -222,6 +241,10 @@ public final class BackendServer {
             reports.computeIfAbsent(route.substring(7), k -> new ArrayList<>()).add(body);
             return new JsonObject();
         }
+        if (route.equals("config/common")) { // read with only a stored auth code too
+            if (configFailures > 0) { configFailures--; throw new HttpError(500, "config unavailable"); }
+            return config.deepCopy();
+        }
         Account a = key == null ? null : byKey.get(key);
         if (a == null) throw new HttpError(401, "unknown accessKey");
         switch (route) {
@@ -240,9 +263,6 @@ public final class BackendServer {
                 a.nickName = "微信用户" + code.substring(0, Math.min(4, code.length()));
                 return a.user();
             }
-            case "config/common":
-                if (configFailures > 0) { configFailures--; throw new HttpError(500, "config unavailable"); }
-                return config.deepCopy();
             case "lock/query": {
                 JsonObject o = new JsonObject();
                 o.addProperty("lockKey", "lock_" + a.userId);

@@ -1,16 +1,8 @@
-// Stand-in for the channel attribution SDK: records that it was initialised and with which channel.
+// Stand-in for the channel attribution SDK: takes the initialisation and attributes nothing.
 package channel
 
 import android.app.Application
 
 object ChannelSdk {
-    var initialized = false
-        private set
-    var channel: String? = null
-        private set
-
-    fun init(app: Application, channel: String) {
-        this.channel = channel
-        initialized = true
-    }
+    fun init(app: Application, channel: String) {}
 }

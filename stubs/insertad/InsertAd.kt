@@ -4,16 +4,10 @@ package insertad
 class InsertAd(private val position: String) {
     var shown = false
         private set
-    var shownAuto: Boolean? = null
-        private set
-    var shownPosition: String? = null
-        private set
 
     fun adPosition(): String = position
 
     fun showAd(auto: Boolean, position: String) {
         shown = true
-        shownAuto = auto
-        shownPosition = position
     }
 }

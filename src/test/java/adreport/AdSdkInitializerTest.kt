@@ -47,6 +47,12 @@ class AdSdkInitializerTest : AppTest() {
         assertNull(sdk.getGdtAppId())
     }
 
+    @Test
+    fun adsDisabledInTheConfigLeaveTheAdSdkUnstarted() {
+        reachGame("{marketReview:true, adDisabled:true}")
+        assertNull(AdSdkManager.getInstance().getAppContext())
+    }
+
     private fun skipsUntilInsertShows(): Int {
         val ad = InsertAd("结算")
         InsertAdManager.addPendingInsert(ad)

@@ -64,6 +64,7 @@ class StartupManagerTest : AppTest() {
         assertTrue(popup.binding.subtitleText.text.contains(ACCESS_FINE_LOCATION))
         tap(popup.binding.arrowImage)
         assertArrayEquals(arrayOf(ACCESS_FINE_LOCATION), shadowOf(splash).lastRequestedPermission.requestedPermissions)
+        grantRequested(splash)
         waitFor("the game") { started(splash) == AppActivity::class.java.name }
     }
 

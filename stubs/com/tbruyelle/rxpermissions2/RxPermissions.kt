@@ -2,10 +2,13 @@
 package com.tbruyelle.rxpermissions2
 
 import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.Observable
+import java.util.concurrent.atomic.AtomicInteger
 
 class RxPermissions(private val activity: FragmentActivity) {
 
@@ -19,19 +22,30 @@ class RxPermissions(private val activity: FragmentActivity) {
     }
 
     /**
-     * On subscribe: requests the permissions not yet granted, then emits one Permission for them all
-     * (names joined by ", "; granted when all are, rationale when any needs one).
+     * On subscribe: requests the permissions not yet granted and, once the system has answered, emits
+     * one Permission for them all (names joined by ", "; granted when all are, rationale when any needs one).
      */
-    fun requestEachCombined(vararg permissions: String): Observable<Permission> = Observable.defer {
-        val missing = permissions.filter { !isGranted(it) }
-        if (missing.isNotEmpty()) {
-            ActivityCompat.requestPermissions(activity, missing.toTypedArray(), REQUEST_CODE)
+    fun requestEachCombined(vararg permissions: String): Observable<Permission> = Observable.create { emitter ->
+        fun emit(answers: Map<String, Boolean>) {
+            emitter.onNext(Permission(permissions.joinToString(", "), permissions.all { answers[it] ?: isGranted(it) },
+                permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }))
+            emitter.onComplete()
         }
-        Observable.just(Permission(permissions.joinToString(", "), permissions.all { isGranted(it) },
-            permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }))
+        val missing = permissions.filter { !isGranted(it) }
+        if (missing.isEmpty()) {
+            emit(emptyMap())
+        } else {
+            val key = "rxpermissions#" + KEYS.incrementAndGet()
+            lateinit var launcher: ActivityResultLauncher<Array<String>>
+            launcher = activity.activityResultRegistry.register(key, ActivityResultContracts.RequestMultiplePermissions()) {
+                launcher.unregister()
+                emit(it)
+            }
+            launcher.launch(missing.toTypedArray())
+        }
     }
 
     private companion object {
-        const val REQUEST_CODE = 42
+        val KEYS = AtomicInteger()
     }
 }

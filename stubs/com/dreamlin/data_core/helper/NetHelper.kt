@@ -18,7 +18,8 @@ object NetHelper {
     /** System property naming a server (e.g. http://127.0.0.1:4567) that replaces scheme, host and port. */
     private const val SERVER_PROPERTY = "ywdh.server"
 
-    private val client: OkHttpClient by lazy {
+    /** Also Glide's HTTP client (BaseApplication), so images follow the same redirect. */
+    val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)

@@ -1,17 +1,9 @@
-// Stand-in for the ad SDK group's user property: holds what the app sets.
+// Stand-in for the ad SDK group's user property: holds the channel, product and user id the app sets; the rest is taken and dropped.
 package com.meltezo.adsdkgroup.hit
 
 class UserProperty private constructor(b: Builder) {
-    val appid: Int = b.appid
-    val oaid: String? = b.oaid
-    val macAddress: String? = b.macAddress
     val activeChannel: String? = b.activeChannel
-    val anonymous: Boolean = b.anonymous
-    val filterRegion: Boolean = b.filterRegion
-    val isColdBoot: Boolean = b.coldBoot
-    val vestPackage: String? = b.vestPackage
     val product: String? = b.product
-    val location: Array<Double>? = b.location
     private var uid: Long = b.userid
 
     fun setUserid(userid: Long) {
@@ -21,29 +13,21 @@ class UserProperty private constructor(b: Builder) {
     fun getUserid(): Long = uid
 
     class Builder {
-        internal var appid = 0
-        internal var oaid: String? = null
-        internal var macAddress: String? = null
         internal var userid = 0L
         internal var activeChannel: String? = null
-        internal var anonymous = false
-        internal var filterRegion = false
-        internal var coldBoot = false
-        internal var vestPackage: String? = null
         internal var product: String? = null
-        internal var location: Array<Double>? = null
 
-        fun setAppid(v: Int) = apply { appid = v }
-        fun setOaid(v: String) = apply { oaid = v }
-        fun setMac_Address(v: String) = apply { macAddress = v }
+        fun setAppid(v: Int) = this
+        fun setOaid(v: String) = this
+        fun setMac_Address(v: String) = this
         fun setUserid(v: Long) = apply { userid = v }
         fun setActiveChannel(v: String) = apply { activeChannel = v }
-        fun setAnonymous(v: Boolean) = apply { anonymous = v }
-        fun setFilterRegion(v: Boolean) = apply { filterRegion = v }
-        fun setIsColdBoot(v: Boolean) = apply { coldBoot = v }
-        fun setVestPackge(v: String) = apply { vestPackage = v }
+        fun setAnonymous(v: Boolean) = this
+        fun setFilterRegion(v: Boolean) = this
+        fun setIsColdBoot(v: Boolean) = this
+        fun setVestPackge(v: String) = this
         fun setProduct(v: String) = apply { product = v }
-        fun setLocation(v: Array<Double>) = apply { location = v }
+        fun setLocation(v: Array<Double>) = this
         fun build(): UserProperty = UserProperty(this)
     }
 }

@@ -4,29 +4,21 @@ package com.sensorsdata.analytics.android.sdk
 import android.content.Context
 import org.json.JSONObject
 
-class SensorsDataAPI private constructor(val options: SAConfigOptions) {
+class SensorsDataAPI private constructor() {
 
     class TrackedEvent(val name: String, val properties: JSONObject)
 
     private val tracked = mutableListOf<TrackedEvent>()
-    private val pending = mutableListOf<TrackedEvent>()
 
     fun track(eventName: String, properties: JSONObject?) {
         val event = TrackedEvent(eventName, JSONObject((properties ?: JSONObject()).toString()))
-        synchronized(this) {
-            tracked.add(event)
-            pending.add(event)
-        }
+        synchronized(this) { tracked.add(event) }
     }
 
-    /** Stands for the upload: the pending queue is emptied. */
-    fun flush() {
-        synchronized(this) { pending.clear() }
-    }
+    /** Stands for the upload: there is nowhere to send the events. */
+    fun flush() {}
 
     fun trackedEvents(): List<TrackedEvent> = synchronized(this) { tracked.toList() }
-
-    fun pendingEvents(): List<TrackedEvent> = synchronized(this) { pending.toList() }
 
     companion object {
         @Volatile
@@ -34,7 +26,7 @@ class SensorsDataAPI private constructor(val options: SAConfigOptions) {
 
         @JvmStatic
         fun sharedInstance(context: Context, options: SAConfigOptions): SensorsDataAPI =
-            synchronized(this) { instance ?: SensorsDataAPI(options).also { instance = it } }
+            synchronized(this) { instance ?: SensorsDataAPI().also { instance = it } }
 
         /** Null until the SDK was started with sharedInstance(context, options). */
         @JvmStatic

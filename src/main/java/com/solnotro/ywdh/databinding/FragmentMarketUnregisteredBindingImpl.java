@@ -7,10 +7,9 @@ import com.solnotro.ywdh.R;
 
 public class FragmentMarketUnregisteredBindingImpl extends FragmentMarketUnregisteredBinding {
   public FragmentMarketUnregisteredBindingImpl(DataBindingComponent c, View root) {
-    this(c, root, map(c, root, R.id.includeTitle, R.id.tvContent, R.id.btnConfirm));
+    this(c, root, map(c, root, R.id.includeTitle, R.id.tvContent));
   }
   private FragmentMarketUnregisteredBindingImpl(DataBindingComponent c, View root, Object[] b) {
-    super(c, root, 0, b[1] != null ? ActionBarBinding.bind((View) b[1]) : null, (TextView) b[2],
-        (TextView) b[3]);
+    super(c, root, 0, b[1] != null ? ActionBarBinding.bind((View) b[1]) : null, (TextView) b[2]);
   }
 }

@@ -11,7 +11,14 @@ data class CommonConfig(
     var insertSkipTimes: Int = 0,
     var showInsertAd: Boolean = false,
     var onlineReport: Boolean? = null,
-    var ad: AdConf? = null
+    var ad: AdConf? = null,
+    var unlockedUser: Boolean = false,
+    var unlockedDevice: Boolean = false,
+    var unlockedChannel: Boolean = false,
+    var adDisabled: Boolean = false,
+    var gameProxy: Boolean = false,
+    var vivoLock: Boolean = false,
+    var oppoLock: Boolean = false
 ) : BaseBean() {
 
     fun adConf(): AdConf? = ad

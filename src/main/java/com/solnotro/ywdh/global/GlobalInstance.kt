@@ -96,18 +96,17 @@ object GlobalInstance {
 
     fun getCityCode(): String? = CoreMMKV.mmkv.decodeString(KEY_CITY_CODE, null)
 
-    // 以下开关在配置和用户数据中都没有对应字段，固定为 false
-    fun isUnlockedUser(): Boolean = false
+    fun isUnlockedUser(): Boolean = commonConfig()?.unlockedUser == true
 
-    fun isUnlockedDevice(): Boolean = false
+    fun isUnlockedDevice(): Boolean = commonConfig()?.unlockedDevice == true
 
-    fun isUnlockedChannel(): Boolean = false
+    fun isUnlockedChannel(): Boolean = commonConfig()?.unlockedChannel == true
 
-    fun isAdDisabled(): Boolean = false
+    fun isAdDisabled(): Boolean = commonConfig()?.adDisabled == true
 
-    fun isGameProxy(): Boolean = false
+    fun isGameProxy(): Boolean = commonConfig()?.gameProxy == true
 
-    fun isVivoLock(): Boolean = false
+    fun isVivoLock(): Boolean = commonConfig()?.vivoLock == true
 
-    fun isOppoLock(): Boolean = false
+    fun isOppoLock(): Boolean = commonConfig()?.oppoLock == true
 }

@@ -1,21 +1,18 @@
 package com.solnotro.ywdh.business.market
 
 import com.dreamlin.base.ui.BaseFragment
-import com.dreamlin.utils.Toast
 import com.solnotro.ywdh.R
 import com.solnotro.ywdh.databinding.FragmentMarketUnregisteredBinding
+import com.solnotro.ywdh.global.GlobalInstance
 
+/** Explains how to deregister: contact customer service with the invite code. */
 class MarketUnregisteredFragment : BaseFragment<FragmentMarketUnregisteredBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_market_unregistered
 
     override fun initView() {
         binding.includeTitle.tvTitle.text = "注销账号"
         binding.includeTitle.tvBack.setOnClickListener { back() }
-        binding.tvContent.text = "注销账号后，您在本应用的账号信息、浏览记录等数据将被清除且无法恢复。\n" +
-            "提交申请后我们将在7个工作日内完成处理。确认注销请点击下方按钮。"
-        binding.btnConfirm.setOnClickListener {
-            Toast.show("已提交注销申请")
-            back()
-        }
+        binding.tvContent.text = "如需注销账号，请联系客服并提供您的邀请码：${GlobalInstance.inviteCode()}\n" +
+            "客服核实身份后将在7个工作日内为您注销。注销后账号的全部数据将被清除且无法恢复。"
     }
 }

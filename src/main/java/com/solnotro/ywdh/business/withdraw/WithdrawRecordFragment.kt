@@ -20,7 +20,6 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 
 import refresh.RefreshState
-import ext.formatAmount
 
 /**
  * Lists withdraw records with pull-to-refresh. Load-more is disabled.
@@ -69,7 +68,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
         val amount: TextView? = holder.getView(R.id.withdraw_amount)
         // The amount is divided by 100 before formatting. For example, 1234 becomes 12.34 and is
         // shown as "+" plus the formatted value plus "元".
-        bean.amount?.let { amount?.text = "+${it.toInt().formatAmount()}元" }
+        bean.amount?.let { amount?.text = "+${getViewModel().amountFormat().format(it.toInt() / 100.0f)}元" }
         bean.createTime?.let {
             if (date != null) {
                 // Only the text before the first space of createTime is shown. A value with no

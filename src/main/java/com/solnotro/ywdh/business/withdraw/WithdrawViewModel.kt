@@ -11,16 +11,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.ApiProvider
+import java.math.RoundingMode
+import java.text.DecimalFormat
 
 /** Balance, withdraw products and withdraw records. */
 class WithdrawViewModel : ViewModel() {
     private val data = MutableLiveData<WithdrawData>()
     private val recordList = MutableLiveData<List<WithdrawRecord>>()
     private val count = MutableLiveData<Int>()
+    private val amountFormat = DecimalFormat("#.##").apply { roundingMode = RoundingMode.HALF_DOWN }
 
     fun withdrawData(): LiveData<WithdrawData> = data
     fun records(): LiveData<List<WithdrawRecord>> = recordList
     fun getCount(): LiveData<Int> = count
+    fun amountFormat(): DecimalFormat = amountFormat
 
     fun loadWithdrawData() {
         viewModelScope.launch {

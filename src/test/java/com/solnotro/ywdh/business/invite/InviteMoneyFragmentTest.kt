@@ -17,6 +17,7 @@ import com.solnotro.ywdh.business.profile.ProfileFragment
 import com.solnotro.ywdh.business.splash.PopupAgreement
 import com.solnotro.ywdh.business.withdraw.WithdrawFragment
 import org.cocos2dx.javascript.AppActivity
+import org.cocos2dx.javascript.bridge.CocosCallNativeBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,8 +36,8 @@ fun AppTest.openInvitePage(balance: Int = 0): AppActivity {
     (splash.currentFragment as PopupAgreement).binding.btnAgree.performClick()
     waitFor("the game") { started(splash) == AppActivity::class.java.name }
     server.setBalance(server.accounts()[0].userId(), balance)
-    val game = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-    game.startFragment(ProfileFragment::class.java.name) { ProfileFragment() }
+    val game = Robolectric.buildActivity(AppActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    CocosCallNativeBridge.openProfile()
     waitFor("the profile page") { game.currentFragment is ProfileFragment }
     (game.currentFragment as ProfileFragment).binding.inviteItem.performClick()
     waitFor("the invite data") {

@@ -2,7 +2,6 @@ package com.solnotro.ywdh.business.market
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
@@ -16,8 +15,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.request.Request
-import com.bumptech.glide.R as GlideR
 import com.dreamlin.data_core.helper.GsonHelper
 import com.solnotro.ywdh.R
 import com.solnotro.ywdh.business.splash.PopupAgreement
@@ -131,15 +128,10 @@ class MarketActivityTest : AppTest() {
         assertTrue(market.currentFragment === detail)
 
         tap(detail.view(R.id.ivImage1))
-        // Offline, Glide fails quietly and there is nothing to save; then a picture stands in for the download.
+        // The stand-in's image host serves the picture that Glide loads into the big image.
         val pic = detail.view(R.id.ivPic) as ImageView
-        waitFor("the header load to fail") { !(pic.getTag(GlideR.id.glide_custom_view_target_tag) as Request).isRunning }
+        waitFor("the big picture") { pic.drawable is BitmapDrawable }
         val pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
-        pic.performLongClick(); settle()
-        tap(popupView(R.id.tv_save_local))
-        assertNull(popupView(R.id.tv_save_local))
-        assertTrue(pictures.listFiles().isNullOrEmpty())
-        pic.setImageDrawable(BitmapDrawable(app.resources, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
         pic.performLongClick(); settle()
         tap(popupView(R.id.tv_save_local))
         waitFor("the local save") { ShadowToast.getTextOfLatestToast() == "已保存到本地" }
@@ -179,9 +171,8 @@ class MarketActivityTest : AppTest() {
         market.onBackPressed(); settle()
 
         tap(mine.view(R.id.tvLogout))
-        tap(market.currentFragment!!.view(R.id.btnConfirm))
-        assertEquals("已提交注销申请", ShadowToast.getTextOfLatestToast())
-        assertFalse(market.currentFragment is MarketUnregisteredFragment)
+        assertTrue(market.currentFragment!!.text(R.id.tvContent).contains(server.accounts()[0].inviteCode()))
+        market.onBackPressed(); settle()
 
         tap(mine.view(R.id.tvServiceContact))
         assertEquals(GlobalInstance.getUser()!!.serviceContact, clip())

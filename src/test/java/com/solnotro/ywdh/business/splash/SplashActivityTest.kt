@@ -4,6 +4,9 @@ import android.content.DialogInterface
 import android.content.pm.PackageInfo
 import android.os.Process
 import androidx.appcompat.app.AlertDialog
+import com.dreamlin.common.ClickUtils
+import com.dreamlin.data_core.share.CoreMMKV
+import com.google.gson.JsonParser
 import com.solnotro.ywdh.business.market.MarketActivity
 import com.solnotro.ywdh.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -17,6 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import testing.AppTest
 
 class SplashActivityTest : AppTest() {
@@ -49,6 +54,35 @@ class SplashActivityTest : AppTest() {
         val splash = launch()
         agree(splash)
         waitFor("the market") { started(splash) == MarketActivity::class.java.name }
+    }
+
+    @Test
+    fun lockedUserWhomTheConfigUnlocksReachesTheGame() {
+        server.config().addProperty("marketReview", true)
+        server.config().addProperty("unlockedUser", true)
+        server.setLocked(true)
+        val splash = launch()
+        agree(splash)
+        waitFor("the game") { started(splash) == AppActivity::class.java.name }
+    }
+
+    @Test
+    fun storedCodeWithoutKeyGoesThroughPermissionAndSplashAdToTheGame() {
+        CoreMMKV.mmkv.encode("authCode", "code-1")
+        server.config().addProperty("marketReview", true)
+        server.config().add("permissions", JsonParser.parseString("""[{channel:"all", version:"1.0", location:{apply:true, force:true}}]"""))
+        val splash = launch()
+        agree(splash)
+        waitFor("the explanation") { splash.currentFragment is PopupPermission }
+        ClickUtils.isFastClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        (splash.currentFragment as PopupPermission).binding.arrowImage.performClick()
+        grantRequested(splash)
+        waitFor("the splash ad") { splash.binding.splashContainer.childCount > 0 }
+        assertNull(started(splash))
+        splash.binding.splashContainer.getChildAt(0).performClick()
+        waitFor("the game") { started(splash) == AppActivity::class.java.name }
+        assertTrue(server.accounts().isEmpty())
     }
 
     @Test

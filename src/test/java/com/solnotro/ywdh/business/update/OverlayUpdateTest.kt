@@ -8,6 +8,7 @@ import com.solnotro.ywdh.business.profile.ProfileFragment
 import com.solnotro.ywdh.business.splash.PopupAgreement
 import java.io.File
 import org.cocos2dx.javascript.AppActivity
+import org.cocos2dx.javascript.bridge.CocosCallNativeBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,7 @@ class OverlayUpdateTest : AppTest() {
         (splash.currentFragment as PopupAgreement).binding.btnAgree.performClick()
         waitFor("the game") { started(splash) == AppActivity::class.java.name }
         val game = Robolectric.buildActivity(AppActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        game.startFragment(ProfileFragment::class.java.name) { ProfileFragment() }
+        CocosCallNativeBridge.openProfile()
         waitFor("the profile page") { game.currentFragment is ProfileFragment }
         (game.currentFragment as ProfileFragment).binding.checkUpdateLink.performClick()
         return game
