@@ -10,8 +10,6 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.os.Process
-import android.view.View
-import com.dreamlin.common.ClickUtils
 import com.google.gson.JsonParser
 import com.solnotro.ywdh.business.splash.PopupAgreement
 import com.solnotro.ywdh.business.splash.PopupPermission
@@ -32,9 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowProcess
-import org.robolectric.shadows.ShadowSystemClock
 import testing.AppTest
-import java.time.Duration
 import java.util.Locale
 
 class StartupManagerTest : AppTest() {
@@ -48,13 +44,6 @@ class StartupManagerTest : AppTest() {
         (it.currentFragment as PopupAgreement).binding.btnAgree.performClick()
     }
 
-    /** A debounced tap (VersionUtils.singleClick) well after any earlier one. */
-    private fun tap(v: View) {
-        ClickUtils.isFastClick()
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        v.performClick()
-    }
-
     @Test
     fun configuredPermissionIsExplainedThenAsked() {
         reviewWith("""[{channel:"oppo,ks", version:"1.0.0", location:{apply:true}}]""")
@@ -62,7 +51,7 @@ class StartupManagerTest : AppTest() {
         waitFor("the explanation") { splash.currentFragment is PopupPermission }
         val popup = splash.currentFragment as PopupPermission
         assertTrue(popup.binding.subtitleText.text.contains(ACCESS_FINE_LOCATION))
-        tap(popup.binding.arrowImage)
+        singleTap(popup.binding.arrowImage)
         assertArrayEquals(arrayOf(ACCESS_FINE_LOCATION), shadowOf(splash).lastRequestedPermission.requestedPermissions)
         grantRequested(splash)
         waitFor("the game") { started(splash) == AppActivity::class.java.name }
@@ -100,7 +89,7 @@ class StartupManagerTest : AppTest() {
         CommonConfig(permissions = listOf(PermissionConf("all", "1.0", location = loc))).save()
         StartupManager.requestPermissionsWithConfig(splash) {}
         shadowOf(Looper.getMainLooper()).idle()
-        tap((splash.currentFragment as PopupPermission).binding.titleText)
+        singleTap((splash.currentFragment as PopupPermission).binding.titleText)
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
     }
 

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import backend.BackendServer
+import com.dreamlin.common.ClickUtils
 import com.solnotro.ywdh.business.splash.SplashActivity
 import com.solnotro.ywdh.global.GlobalInstance
 import org.junit.After
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Runs the app from its launcher activity against a fresh backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +55,13 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         fail("timed out waiting for $what")
+    }
+
+    /** A debounced tap (VersionUtils.singleClick) well after any earlier one. */
+    fun singleTap(v: View) {
+        ClickUtils.isFastClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        v.performClick()
     }
 
     /** The system's permission dialog: the user grants what [activity] asked for last. */

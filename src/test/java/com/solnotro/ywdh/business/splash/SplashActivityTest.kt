@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.content.pm.PackageInfo
 import android.os.Process
 import androidx.appcompat.app.AlertDialog
-import com.dreamlin.common.ClickUtils
 import com.dreamlin.data_core.share.CoreMMKV
 import com.google.gson.JsonParser
 import com.solnotro.ywdh.business.market.MarketActivity
@@ -20,8 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 import testing.AppTest
 
 class SplashActivityTest : AppTest() {
@@ -74,9 +71,7 @@ class SplashActivityTest : AppTest() {
         val splash = launch()
         agree(splash)
         waitFor("the explanation") { splash.currentFragment is PopupPermission }
-        ClickUtils.isFastClick()
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        (splash.currentFragment as PopupPermission).binding.arrowImage.performClick()
+        singleTap((splash.currentFragment as PopupPermission).binding.arrowImage)
         grantRequested(splash)
         waitFor("the splash ad") { splash.binding.splashContainer.childCount > 0 }
         assertNull(started(splash))
