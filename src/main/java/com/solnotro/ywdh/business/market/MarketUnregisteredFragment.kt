@@ -1,5 +1,6 @@
 package com.solnotro.ywdh.business.market
 
+import android.view.View
 import com.dreamlin.base.ui.BaseFragment
 import com.solnotro.ywdh.R
 import com.solnotro.ywdh.databinding.FragmentMarketUnregisteredBinding
@@ -12,6 +13,7 @@ class MarketUnregisteredFragment : BaseFragment<FragmentMarketUnregisteredBindin
     override fun initView() {
         binding.includeTitle.tvTitle.text = "注销账号"
         binding.includeTitle.tvBack.setOnClickListener { back() }
+        binding.includeTitle.tvBack.visibility = View.VISIBLE
         binding.tvContent.text = "如需注销账号，请联系客服并提供您的邀请码：${GlobalInstance.inviteCode()}\n" +
             "客服核实身份后将在7个工作日内为您注销。注销后账号的全部数据将被清除且无法恢复。"
     }

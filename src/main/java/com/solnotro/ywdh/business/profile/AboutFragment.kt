@@ -1,5 +1,6 @@
 package com.solnotro.ywdh.business.profile
 
+import android.view.View
 import com.dreamlin.base.ui.BaseFragment
 import com.dreamlin.device.DeviceInfo
 import com.solnotro.ywdh.R
@@ -11,6 +12,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
     override fun initView() {
         binding.includeTitle.tvTitle.text = "关于我们"
         binding.includeTitle.tvBack.setOnClickListener { back() }
+        binding.includeTitle.tvBack.visibility = View.VISIBLE
         binding.tvAppName.setText(R.string.app_name)
         binding.tvAppVersion.text = "V" + DeviceInfo.getAppVersion()
     }

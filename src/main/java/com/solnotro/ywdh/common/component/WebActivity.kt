@@ -1,6 +1,7 @@
 package com.solnotro.ywdh.common.component
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.solnotro.ywdh.R
@@ -15,6 +16,7 @@ class WebActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.__web_layout)
         binding.includeTitle.tvTitle.text = intent.getStringExtra("title").orEmpty()
         binding.includeTitle.tvBack.setOnClickListener { finish() }
+        binding.includeTitle.tvBack.visibility = View.VISIBLE
         binding.webView.loadWithFallback(intent.getStringExtra("linkUrl"), null)
     }
 

@@ -30,5 +30,6 @@ internal fun BaseFragment<*>.setupWebPage(titleView: TextView, backView: View, w
     val args = arguments
     titleView.text = args?.getString("title").orEmpty()
     backView.setOnClickListener { back() }
+    backView.visibility = View.VISIBLE
     webView.loadWithFallback(args?.getString("remoteUrl"), args?.getString("localUrl"))
 }
