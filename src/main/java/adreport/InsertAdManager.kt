@@ -52,11 +52,11 @@ object InsertAdManager {
 
         val targetSkipTimes = insertSkipTimes
         if(isNewUser && skipTimes>= targetSkipTimes){
-            // Once the threshold is reached, isNewUser is stored as false for good.
+            // Once the threshold is reached, isNewUser is stored as false for good, and inserts stay on.
             this.isNewUser = false //第一次达到插屏条件后永远生效
         }
 
-        return skipTimes >= targetSkipTimes
+        return !this.isNewUser || skipTimes >= targetSkipTimes
 
     }
 

@@ -1,6 +1,7 @@
 package norrelia
 
 import com.dreamlin.data_core.interceptor.Common
+import java.net.URLEncoder
 
 /**
  * URL 参数处理工具类
@@ -14,13 +15,13 @@ object UrlParamsHelper {
      * @return 追加参数后的 URL
      */
     fun appendCommonParams(url: String): String {
-        // The dropped last character is the trailing '&', or the '?' itself when there are no
-        // headers, which gives back url.
-        var resultUrl = "$url?"
+        // The dropped last character is the trailing '&', or the '?' or '&' itself when there are
+        // no headers, which gives back url.
+        var resultUrl = if (url.contains('?')) "$url&" else "$url?"
 
         // 使用已有的 Common.headers 中的参数
         for ((key, value) in Common.headers) {
-            resultUrl += "$key=$value&"
+            resultUrl += "$key=${URLEncoder.encode("$value", "UTF-8")}&"
         }
 
         // 去掉最后一个字符

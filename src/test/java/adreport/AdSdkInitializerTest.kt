@@ -70,6 +70,9 @@ class AdSdkInitializerTest : AppTest() {
     fun insertShowsOnlyAfterTheConfiguredSkips() {
         reachGame("{insertSkipTimes:2}")
         assertEquals(2, skipsUntilInsertShows())
+        // Once reached, the condition stays in effect after the skip count is reset.
+        InsertAdManager.resetInsertSkip()
+        assertTrue(InsertAdManager.shouldShowInsert())
     }
 
     @Test

@@ -57,6 +57,15 @@ class StartupManagerTest : AppTest() {
         waitFor("the game") { started(splash) == AppActivity::class.java.name }
     }
 
+    @Test
+    fun permissionExplanationSurvivesRotation() {
+        reviewWith("""[{channel:"all", version:"1.0", location:{apply:true}}]""")
+        val splash = launchAndAgree()
+        waitFor("the explanation") { splash.currentFragment is PopupPermission }
+        splash.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** What the explanation lists for these rules ("" = nothing asked); its close button dismisses it. */
     private fun asked(splash: SplashActivity, vararg rules: PermissionConf): String {
         CommonConfig(permissions = rules.toList()).save()

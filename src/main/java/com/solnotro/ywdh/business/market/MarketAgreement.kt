@@ -6,7 +6,7 @@ import com.solnotro.ywdh.business.splash.showAgreementText
 import com.solnotro.ywdh.databinding.MarketPrivacyAgreementBinding
 
 /** Store-review agreement page: result 0 = agreed, 1 = declined. */
-class MarketAgreement(private val onResult: (Int) -> Unit) : BaseFragment<MarketPrivacyAgreementBinding>() {
+class MarketAgreement(private val onResult: (Int) -> Unit = {}) : BaseFragment<MarketPrivacyAgreementBinding>() {
 
     override fun getLayoutId(): Int = R.layout.__market_privacy_agreement
 

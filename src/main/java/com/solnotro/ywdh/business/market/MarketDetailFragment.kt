@@ -206,8 +206,14 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
         // screen.
         if (getBinding().flBigImage.visibility == View.VISIBLE) {
             getBinding().flBigImage.visibility = View.INVISIBLE
+            if (popupWindow.isShowing) popupWindow.dismiss()
             return true
         }
         return super.onBackPressed()
+    }
+
+    override fun onDestroyView() {
+        if (popupWindow.isShowing) popupWindow.dismiss()
+        super.onDestroyView()
     }
 }

@@ -224,7 +224,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
         // With n items, n / 2 + 1 random removals run. For example, 10 sports cars lose 6 and keep
         // 4, so each visit shows a different subset of the cache.
         repeat(horizontalItems.size / 2 + 1) {
-            horizontalItems.removeAt(Random.nextInt(horizontalItems.size - 1))
+            if (horizontalItems.isNotEmpty()) horizontalItems.removeAt(Random.nextInt(horizontalItems.size))
         }
 
         verticalItems.clear()
@@ -233,7 +233,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
         }
         // The same rule applies to the luxury list. For example, 7 items lose 4 and keep 3.
         repeat(verticalItems.size / 2 + 1) {
-            verticalItems.removeAt(Random.nextInt(verticalItems.size - 1))
+            if (verticalItems.isNotEmpty()) verticalItems.removeAt(Random.nextInt(verticalItems.size))
         }
 
         bannerItems.clear()
@@ -243,7 +243,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
         // The banner removes fewer items, n / 3 + 1. For example, 9 electric cars lose 4 and keep
         // 5.
         repeat(bannerItems.size / 3 + 1) {
-            bannerItems.removeAt(Random.nextInt(bannerItems.size - 1))
+            if (bannerItems.isNotEmpty()) bannerItems.removeAt(Random.nextInt(bannerItems.size))
         }
     }
 }

@@ -14,7 +14,7 @@ import com.solnotro.ywdh.common.component.WebActivity
 import com.solnotro.ywdh.databinding.PopupPrivacyAgreementBinding
 
 /** First-launch privacy popup: result 0 = agreed, 1 = declined. */
-class PopupAgreement(private val onResult: (Int) -> Unit) : BaseFragment<PopupPrivacyAgreementBinding>() {
+class PopupAgreement(private val onResult: (Int) -> Unit = {}) : BaseFragment<PopupPrivacyAgreementBinding>() {
 
     override fun getLayoutId(): Int = R.layout.__popup_privacy_agreement
 

@@ -8,9 +8,9 @@ import com.solnotro.ywdh.databinding.PopupPermissionBinding
 import utils.VersionUtils
 
 class PopupPermission @JvmOverloads constructor(
-    val msg: String,
-    val leftCal: () -> Unit,
-    val rightCall: () -> Unit
+    val msg: String = "",
+    val leftCal: () -> Unit = {},
+    val rightCall: () -> Unit = {}
 ) : BaseFragment<PopupPermissionBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.popup_permission

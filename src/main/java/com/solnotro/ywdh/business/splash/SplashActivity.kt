@@ -334,9 +334,10 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
       adInited = true
     }
     val splashId = GlobalInstance.commonConfig()?.adConf()?.splash
-    // Without a splash slot, only a toast is shown and nothing routes onward from here.
+    // Without a splash slot, a toast is shown and the launch goes home without an ad.
     if (splashId == null) {
       Toast.show("尚未配置开屏广告位，请检查配置~")
+      enterHome()
       return
     }
 
@@ -368,6 +369,8 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
           }
 
           override fun onAdClosed() {
+            // After the timeout has already gone home, a late ad does not go home again.
+            if (job.isCompleted && !job.isCancelled) return
             job.cancel()
             binding.splashContainer.visibility = View.INVISIBLE
             enterHome()
@@ -375,6 +378,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         }
       ).apply {
         setOnErrorListener {
+          if (job.isCompleted && !job.isCancelled) return@setOnErrorListener
           job.cancel()
           enterHome()
         }
@@ -493,7 +497,11 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     private class ReportTimerTask : TimerTask() {
       override fun run() {
         ReportLogger.info("startGlobalReport() called : ${Thread.currentThread().id}")
-        ApiProvider.Holder.service().reportOnline().execute()
+        try {
+          ApiProvider.Holder.service().reportOnline().execute()
+        } catch (e: Exception) {
+          e.printStackTrace()
+        }
       }
     }
 

@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import cache.MarketDataCache
 import com.dreamlin.data_core.helper.GsonHelper
 import com.solnotro.ywdh.R
 import com.solnotro.ywdh.business.splash.PopupAgreement
@@ -101,6 +102,20 @@ class MarketActivityTest : AppTest() {
     }
 
     @Test
+    fun homeOpensWithShortCarLists() {
+        fun first(asset: String, n: Int) = GsonHelper.toEntity(app.assets.open(asset).reader().readText(),
+            MarketModel::class.java)!!.take(n).toCollection(MarketModel())
+        MarketDataCache.setSportsCars(first("paoche.json", 2))
+        MarketDataCache.setLuxuryCars(first("haoche.json", 2))
+        MarketDataCache.setElectricCars(first("dianche.json", 1))
+        try {
+            assertTrue(market().tab() is MarketHomeFragment)
+        } finally {
+            MarketDataCache.setLuxuryCars(null)
+        }
+    }
+
+    @Test
     fun categoryRowsShowTheirCarsAndOpenTheDetail() {
         val market = market()
         tap(market.findViewById<View>(R.id.tabHaoche))
@@ -144,9 +159,12 @@ class MarketActivityTest : AppTest() {
         tap(popupView(R.id.tv_save_album))
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
         assertTrue(album.size() > 0)
-        // A tap on the dark area around the picture dismisses the save choice.
+        // A tap on the dark area around the picture dismisses the save choice, and so does back.
         pic.performLongClick(); settle()
         tap(big)
+        assertNull(popupView(R.id.tv_save_local))
+        pic.performLongClick(); settle()
+        market.onBackPressed(); settle()
         assertNull(popupView(R.id.tv_save_local))
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
+import com.dreamlin.data_core.interceptor.Common
 import com.solnotro.ywdh.business.invite.FillCodeFragment
 import com.solnotro.ywdh.business.invite.InviteMoneyFragment
 import com.solnotro.ywdh.business.splash.LoginFragment
@@ -19,6 +20,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import network.ApiProvider
+import norrelia.UrlParamsHelper
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.bridge.CocosCallNativeBridge
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge
@@ -83,15 +85,18 @@ class ProfileFragmentTest : AppTest() {
     @Test
     fun agreementAndPrivacyLoadTheRemotePageAndFallBackToTheBundledOne() {
         val b = openProfile()
+        Common.headers["oaid"] = "a b&c"
         for ((link, page) in listOf(b.agreementLink to "agreement.html", b.privacyLink to "privacy.html")) {
             tap(link)
             val web = (game.currentFragment as WebFragment).binding.webView
             val remote = shadowOf(web).lastLoadedUrl
             assertTrue(remote, remote.startsWith("https://") && remote.contains(page, ignoreCase = true))
+            assertTrue(remote, remote.contains(".html?") && remote.contains("oaid=a+b%26c&"))
             failLoad(web)
             assertTrue(shadowOf(web).lastLoadedUrl.startsWith("file:////android_asset/web/$page"))
             back()
         }
+        assertTrue(UrlParamsHelper.appendCommonParams("https://h/p?v=1").startsWith("https://h/p?v=1&"))
     }
 
     @Test

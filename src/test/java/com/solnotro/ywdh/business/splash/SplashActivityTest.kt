@@ -81,6 +81,15 @@ class SplashActivityTest : AppTest() {
     }
 
     @Test
+    fun withoutASplashSlotTheLaunchStillReachesTheGame() {
+        server.config().addProperty("marketReview", true)
+        server.config().add("ad", JsonParser.parseString("{}"))
+        val splash = launch()
+        agree(splash)
+        waitFor("the game") { started(splash) == AppActivity::class.java.name }
+    }
+
+    @Test
     fun failedConfigShowsErrorDialogAndRetryGoesOn() {
         server.failConfig(1)
         val splash = launch()
