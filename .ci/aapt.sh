@@ -7,7 +7,7 @@ base="$(cd "$(dirname "$0")/.." && pwd)"
 aar="$target/aar"
 mkdir -p "$target/classes" "$target/generated-sources/r"
 res_args=()
-pkgs=(com.kwad.sdk com.heytap.msp.mobad.api com.vivo.mobad)
+pkgs=()
 for f in "$aar"/*.aar; do
   d="${f%.aar}"
   if [ ! -d "$d" ]; then

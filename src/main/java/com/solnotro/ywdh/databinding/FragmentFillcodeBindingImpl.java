@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dreamlin.widget.StrokeTextView;
+import com.solnotro.ywdh.R;
 
 /**
  * Binding for a layout with no variables. It only maps views, so each rebind just clears the dirty
@@ -27,14 +28,14 @@ public class FragmentFillcodeBindingImpl extends FragmentFillcodeBinding {
    */
   @Nullable public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131298062, 1);
-    sViewsWithIds.put(2131297756, 2);
-    sViewsWithIds.put(2131296769, 3);
-    sViewsWithIds.put(2131298343, 4);
-    sViewsWithIds.put(2131297757, 5);
-    sViewsWithIds.put(2131298353, 6);
-    sViewsWithIds.put(2131296575, 7);
-    sViewsWithIds.put(2131296793, 8);
+    sViewsWithIds.put(R.id.topSpace, 1);
+    sViewsWithIds.put(R.id.iv_info, 2);
+    sViewsWithIds.put(R.id.ivBack, 3);
+    sViewsWithIds.put(R.id.label, 4);
+    sViewsWithIds.put(R.id.codeBg, 5);
+    sViewsWithIds.put(R.id.btnSubmit, 6);
+    sViewsWithIds.put(R.id.etCode, 7);
+    sViewsWithIds.put(R.id.tvTitle, 8);
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solnotro.ywdh.BR;
 import com.solnotro.ywdh.R;
 import com.solnotro.ywdh.business.invite.FriendsViewModel;
 import com.solnotro.ywdh.widget.TopBgView;
@@ -24,7 +25,7 @@ public class FragmentFriendsBindingImpl extends FragmentFriendsBinding {
     setRootTag(root);
   }
   @Override public boolean setVariable(int id, Object v) {
-    if (id != 1) return false;
+    if (id != BR.vm) return false;
     setViewModel((FriendsViewModel) v);
     return true;
   }

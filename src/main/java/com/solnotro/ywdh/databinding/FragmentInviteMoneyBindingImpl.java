@@ -19,7 +19,8 @@ import com.dreamlin.base.adapter.CommonBindingAdapter;
 import com.dreamlin.widget.radius.RadiusImageView;
 import com.solnotro.ywdh.business.invite.InviteMoneyViewModel;
 import com.solnotro.ywdh.widget.textview.UiTextView;
-import com.heytap.msp.mobad.api.R;
+import com.solnotro.ywdh.BR;
+import com.solnotro.ywdh.R;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 import adapter.ImageBindingAdapter;
@@ -41,27 +42,27 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
 		// Slots 0 to 7 are not in this map. They hold the root and the views that take bound
 		// values, and their tags are cleared in the constructor.
 		sViewsWithIds.put(R.id.toolbar, 8);
-		sViewsWithIds.put(2131296749, 9);
-		sViewsWithIds.put(2131298294, 10);
-		sViewsWithIds.put(2131297756, 11);
-		sViewsWithIds.put(2131297760, 12);
-		sViewsWithIds.put(2131296407, 13);
-		sViewsWithIds.put(2131298277, 14);
-		sViewsWithIds.put(2131298318, 15);
-		sViewsWithIds.put(2131298394, 16);
-		sViewsWithIds.put(2131298245, 17);
-		sViewsWithIds.put(2131298352, 18);
-		sViewsWithIds.put(2131296831, 19);
-		sViewsWithIds.put(2131298281, 20);
-		sViewsWithIds.put(2131296438, 21);
-		sViewsWithIds.put(2131298282, 22);
-		sViewsWithIds.put(2131296439, 23);
-		sViewsWithIds.put(2131298283, 24);
-		sViewsWithIds.put(2131296440, 25);
-		sViewsWithIds.put(2131296788, 26);
-		sViewsWithIds.put(com.kwad.sdk.R.id.bottom, 27);
-		sViewsWithIds.put(2131298358, 28);
-		sViewsWithIds.put(2131298314, 29);
+		sViewsWithIds.put(R.id.iv_help, 9);
+		sViewsWithIds.put(R.id.marquee_view, 10);
+		sViewsWithIds.put(R.id.iv_info, 11);
+		sViewsWithIds.put(R.id.iv_more_firends, 12);
+		sViewsWithIds.put(R.id.iv_close, 13);
+		sViewsWithIds.put(R.id.tv_invite_1, 14);
+		sViewsWithIds.put(R.id.tv_invite_4, 15);
+		sViewsWithIds.put(R.id.iv_invite_deco, 16);
+		sViewsWithIds.put(R.id.bottom_text, 17);
+		sViewsWithIds.put(R.id.tv_invite_5, 18);
+		sViewsWithIds.put(R.id.total_income, 19);
+		sViewsWithIds.put(R.id.totalIncomeText, 20);
+		sViewsWithIds.put(R.id.left_share, 21);
+		sViewsWithIds.put(R.id.balanceText, 22);
+		sViewsWithIds.put(R.id.right_share, 23);
+		sViewsWithIds.put(R.id.tv_invite_2, 24);
+		sViewsWithIds.put(R.id.right_share_1, 25);
+		sViewsWithIds.put(R.id.share_now, 26);
+		sViewsWithIds.put(R.id.bottom, 27);
+		sViewsWithIds.put(R.id.tv_invite_6, 28);
+		sViewsWithIds.put(R.id.tv_invite_3, 29);
 	}
 
 	@NonNull
@@ -139,7 +140,7 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
 		synchronized (this) {
 			// 0x100 is bit 8. Every mask below includes it (0x181, 0x182 and so on), so this one
 			// flag refreshes all seven views.
-			mDirtyFlags = 256;
+			mDirtyFlags = 0x100L;
 		}
 		requestRebind();
 	}
@@ -148,8 +149,8 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
 	public boolean setVariable(int variableId, @Nullable
 			Object variable) {
 		boolean variableSet = true;
-		// Variable id 1 is the view model; every other id returns false.
-		if (1 == variableId) {
+		// BR.vm is the view model; every other id returns false.
+		if (BR.vm == variableId) {
 			// A value that is not an InviteMoneyViewModel throws ClassCastException here.
 			setViewModel((InviteMoneyViewModel) variable);
 		} else {
@@ -167,8 +168,8 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
 			// seven LiveData and moves their observer registrations.
 			mDirtyFlags |= 0x80L;
 		}
-		// Property id 1 matches the id accepted in setVariable.
-		notifyPropertyChanged(1);
+		// BR.vm is the id accepted in setVariable.
+		notifyPropertyChanged(BR.vm);
 		super.requestRebind();
 	}
 
@@ -435,7 +436,7 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
 			// Balance goes through CommonBindingAdapter with a drawable resolved from this view's
 			// context, unlike the three images above.
 			CommonBindingAdapter.loadImage(this.ivBalance, viewModelBalanceGetValue,
-					AppCompatResources.getDrawable(this.ivBalance.getContext(), 2131165310));
+					AppCompatResources.getDrawable(this.ivBalance.getContext(), R.drawable.ic_balance_default));
 		}
 		if ((dirtyFlags & 0x1c0L) != 0) {
 			TextViewBindingAdapter.setText(this.tvNotice, viewModelNoticeGetValue);

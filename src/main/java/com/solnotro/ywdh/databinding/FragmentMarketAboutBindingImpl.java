@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dreamlin.widget.radius.RadiusImageView;
-import com.heytap.msp.mobad.api.R;
+import com.solnotro.ywdh.R;
 
 /**
  * Layout with no variables or expressions. The binding only maps views, so executeBindings just
@@ -31,12 +31,12 @@ public class FragmentMarketAboutBindingImpl extends FragmentMarketAboutBinding {
 		// Slot 0 is the root, passed to the superclass as rootLayout. The ids fill slots 1 to 7,
 		// so 8 slots are mapped.
 		sViewsWithIds.put(R.id.toolbar, 1);
-		sViewsWithIds.put(2131296749, 2);
-		sViewsWithIds.put(2131297756, 3);
-		sViewsWithIds.put(2131296780, 4);
-		sViewsWithIds.put(com.vivo.mobad.R.id.tv_app_name, 5);
-		sViewsWithIds.put(com.vivo.mobad.R.id.tv_app_version, 6);
-		sViewsWithIds.put(2131298236, 7);
+		sViewsWithIds.put(R.id.iv_help, 2);
+		sViewsWithIds.put(R.id.iv_info, 3);
+		sViewsWithIds.put(R.id.ivRight, 4);
+		sViewsWithIds.put(R.id.tv_app_name, 5);
+		sViewsWithIds.put(R.id.tv_app_version, 6);
+		sViewsWithIds.put(R.id.tvText, 7);
 	}
 
 	public FragmentMarketAboutBindingImpl(@Nullable

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dreamlin.widget.radius.RadiusImageView;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.kwad.sdk.R;
+import com.solnotro.ywdh.R;
 
 /**
  * Binding with no variables. It maps the root plus 13 ids and never pushes values into views.
@@ -31,18 +31,18 @@ public class FragmentMarketDetailBindingImpl extends FragmentMarketDetailBinding
 		// Slot 1 is an included action bar. The constructor wraps it with ActionBarBinding.bind,
 		// or passes null when the view is absent.
 		sViewsWithIds.put(R.id.action_bar, 1);
-		sViewsWithIds.put(2131296779, 2);
-		sViewsWithIds.put(2131298246, 3);
-		sViewsWithIds.put(2131298312, 4);
-		sViewsWithIds.put(2131298324, 5);
-		sViewsWithIds.put(2131298233, 6);
-		sViewsWithIds.put(2131298271, 7);
-		sViewsWithIds.put(2131298265, 8);
-		sViewsWithIds.put(2131298320, 9);
-		sViewsWithIds.put(2131298278, 10);
-		sViewsWithIds.put(2131297990, 11);
-		sViewsWithIds.put(2131297777, 12);
-		sViewsWithIds.put(2131297776, 13);
+		sViewsWithIds.put(R.id.ivImage1, 2);
+		sViewsWithIds.put(R.id.tvBrand, 3);
+		sViewsWithIds.put(R.id.tvPrice, 4);
+		sViewsWithIds.put(R.id.tvSpeed, 5);
+		sViewsWithIds.put(R.id.tvAccelerate, 6);
+		sViewsWithIds.put(R.id.tvGasoline, 7);
+		sViewsWithIds.put(R.id.tvDrive, 8);
+		sViewsWithIds.put(R.id.tvSeat, 9);
+		sViewsWithIds.put(R.id.tvIntroduce, 10);
+		sViewsWithIds.put(R.id.rvImage, 11);
+		sViewsWithIds.put(R.id.flBigImage, 12);
+		sViewsWithIds.put(R.id.ivPic, 13);
 	}
 
 	@NonNull

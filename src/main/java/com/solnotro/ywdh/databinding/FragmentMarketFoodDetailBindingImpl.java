@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kwad.sdk.R;
+import com.solnotro.ywdh.R;
 
 /**
  * Binding with no variables for a layout holding an action bar, a RecyclerView and a TextView.
@@ -29,8 +29,8 @@ public class FragmentMarketFoodDetailBindingImpl extends FragmentMarketFoodDetai
 		// Slot 1 holds the included action bar root. A missing view yields null instead of a
 		// binding.
 		sViewsWithIds.put(R.id.action_bar, 1);
-		sViewsWithIds.put(2131298298, 2);
-		sViewsWithIds.put(2131297990, 3);
+		sViewsWithIds.put(R.id.tvEmpty, 2);
+		sViewsWithIds.put(R.id.rvImage, 3);
 	}
 
 	@NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
+import com.solnotro.ywdh.BR;
 import com.solnotro.ywdh.R;
 import com.solnotro.ywdh.business.profile.ProfileViewModel;
 
@@ -20,7 +21,7 @@ public class FragmentMarketMineBindingImpl extends FragmentMarketMineBinding {
         (TextView) b[8], (TextView) b[9], (TextView) b[10], (SwitchCompat) b[11]);
   }
   @Override public boolean setVariable(int id, Object v) {
-    if (id != 1) return false;
+    if (id != BR.vm) return false;
     setVm((ProfileViewModel) v);
     return true;
   }

@@ -134,8 +134,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             // each observer to them.
             mDirtyFlags |= 0x10L;
         }
-        // 1 is the view model's variable id, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        // BR.vm is the view model's variable id, the same id setVariable accepts.
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -323,9 +323,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 (viewModel) is accepted. A false return tells the caller the variable does not
+        // Only BR.vm (viewModel) is accepted. A false return tells the caller the variable does not
         // belong to this layout.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((ProfileViewModel) variable);
         }
         else {

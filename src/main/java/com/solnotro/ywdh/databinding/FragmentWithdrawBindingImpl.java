@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dreamlin.widget.StrokeTextView;
+import com.solnotro.ywdh.BR;
 import com.solnotro.ywdh.R;
 import com.solnotro.ywdh.business.withdraw.WithdrawViewModel;
 
@@ -110,8 +111,8 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Only id 1 is accepted. Other ids return false.
-    if (1 == variableId) {
+    // Only BR.vm is accepted. Other ids return false.
+    if (BR.vm == variableId) {
       setViewModel((WithdrawViewModel) variable);
     }
     else {

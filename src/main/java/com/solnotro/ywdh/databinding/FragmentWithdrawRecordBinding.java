@@ -38,7 +38,7 @@ public abstract class FragmentWithdrawRecordBinding extends ViewDataBinding {
   public final RecyclerView recordList;
 
   /**
-   * Bindable. The concrete setter stores it and notifies id 1.
+   * Bindable. The concrete setter stores it and notifies BR.vm.
    */
   @Bindable
   public WithdrawViewModel viewModel;

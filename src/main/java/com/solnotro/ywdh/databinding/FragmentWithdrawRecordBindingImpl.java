@@ -101,7 +101,7 @@ public class FragmentWithdrawRecordBindingImpl extends FragmentWithdrawRecordBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((WithdrawViewModel) variable);
     }
     else {
@@ -117,7 +117,7 @@ public class FragmentWithdrawRecordBindingImpl extends FragmentWithdrawRecordBin
       // Marks the count for re-read so the observer moves to the new model's LiveData.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
