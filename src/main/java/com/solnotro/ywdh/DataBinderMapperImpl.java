@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    @Override
    public String convertBrIdToString(int localId) {
       // An id that BrNames does not hold yields null rather than an exception.
-      return DataBinderMapperImpl.BrNames.sKeys.get(localId);
+      return BrNames.sKeys.get(localId);
    }
 
    @Override
@@ -143,7 +143,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          if (tag == null) {
             throw new RuntimeException("view must have a tag");
          } else {
-            StringBuilder message;
             switch(localizedLayoutId) {
             case 1:
                // The tag has to match this layout's expected tag exactly. Any other tag on a view
@@ -153,361 +152,241 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return new AgreementBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __agreement is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __agreement is invalid. Received: " + tag);
             case 2:
                if ("layout/__market_privacy_agreement_0".equals(tag)) {
                   return new MarketPrivacyAgreementBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __market_privacy_agreement is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __market_privacy_agreement is invalid. Received: " + tag);
             case 3:
                if ("layout/__popup_logout_0".equals(tag)) {
                   return new PopupLogoutBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __popup_logout is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __popup_logout is invalid. Received: " + tag);
             case 4:
                if ("layout/__popup_privacy_agreement_0".equals(tag)) {
                   return new PopupPrivacyAgreementBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __popup_privacy_agreement is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __popup_privacy_agreement is invalid. Received: " + tag);
             case 5:
                if ("layout/__privacy_0".equals(tag)) {
                   return new PrivacyBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __privacy is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __privacy is invalid. Received: " + tag);
             case 6:
                if ("layout/__real_name_finish_tips_0".equals(tag)) {
                   return new RealNameFinishTipsBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __real_name_finish_tips is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __real_name_finish_tips is invalid. Received: " + tag);
             case 7:
                if ("layout/__real_name_minor_tips_0".equals(tag)) {
                   return new RealNameMinorTipsBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __real_name_minor_tips is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __real_name_minor_tips is invalid. Received: " + tag);
             case 8:
                if ("layout/__real_name_tips_0".equals(tag)) {
                   return new RealNameTipsBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __real_name_tips is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __real_name_tips is invalid. Received: " + tag);
             case 9:
                if ("layout/__real_name_verified_0".equals(tag)) {
                   return new RealNameVerifiedBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __real_name_verified is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __real_name_verified is invalid. Received: " + tag);
             case 10:
                if ("layout/__upgrade_0".equals(tag)) {
                   return new UpgradeBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __upgrade is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __upgrade is invalid. Received: " + tag);
             case 11:
                if ("layout/__upgrade_must_0".equals(tag)) {
                   return new UpgradeMustBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __upgrade_must is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __upgrade_must is invalid. Received: " + tag);
             case 12:
                if ("layout/__web_layout_0".equals(tag)) {
                   return new WebLayoutBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for __web_layout is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for __web_layout is invalid. Received: " + tag);
             case 13:
                if ("layout/activity_market_0".equals(tag)) {
                   return new ActivityMarketBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for activity_market is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for activity_market is invalid. Received: " + tag);
             case 14:
                if ("layout/activity_splash_0".equals(tag)) {
                   return new ActivitySplashBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for activity_splash is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             case 15:
                if ("layout/fragment_about_0".equals(tag)) {
                   return new FragmentAboutBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_about is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
             case 16:
                if ("layout/fragment_fake_install_0".equals(tag)) {
                   return new FragmentFakeInstallBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_fake_install is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_fake_install is invalid. Received: " + tag);
             case 17:
                if ("layout/fragment_fake_video_0".equals(tag)) {
                   return new FragmentFakeVideoBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_fake_video is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_fake_video is invalid. Received: " + tag);
             case 18:
                if ("layout/fragment_fake_withdraw_0".equals(tag)) {
                   return new FragmentFakeWithdrawBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_fake_withdraw is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_fake_withdraw is invalid. Received: " + tag);
             case 19:
                if ("layout/fragment_fillcode_0".equals(tag)) {
                   return new FragmentFillcodeBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_fillcode is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_fillcode is invalid. Received: " + tag);
             case 20:
                if ("layout/fragment_friends_0".equals(tag)) {
                   return new FragmentFriendsBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_friends is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_friends is invalid. Received: " + tag);
             case 21:
                if ("layout/fragment_invite_money_0".equals(tag)) {
                   return new FragmentInviteMoneyBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_invite_money is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_invite_money is invalid. Received: " + tag);
             case 22:
                if ("layout/fragment_login_0".equals(tag)) {
                   return new FragmentLoginBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_login is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
             case 23:
                if ("layout/fragment_market_about_0".equals(tag)) {
                   return new FragmentMarketAboutBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_market_about is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_market_about is invalid. Received: " + tag);
             case 24:
                if ("layout/fragment_market_detail_0".equals(tag)) {
                   return new FragmentMarketDetailBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_market_detail is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_market_detail is invalid. Received: " + tag);
             case 25:
                if ("layout/fragment_market_food_detail_0".equals(tag)) {
                   return new FragmentMarketFoodDetailBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_market_food_detail is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_market_food_detail is invalid. Received: " + tag);
             case 26:
                if ("layout/fragment_market_home_0".equals(tag)) {
                   return new FragmentMarketHomeBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_market_home is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_market_home is invalid. Received: " + tag);
             case 27:
                if ("layout/fragment_market_mine_0".equals(tag)) {
                   return new FragmentMarketMineBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_market_mine is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_market_mine is invalid. Received: " + tag);
             case 28:
                if ("layout/fragment_market_recycler_0".equals(tag)) {
                   return new FragmentMarketRecyclerBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_market_recycler is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_market_recycler is invalid. Received: " + tag);
             case 29:
                if ("layout/fragment_market_unregistered_0".equals(tag)) {
                   return new FragmentMarketUnregisteredBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_market_unregistered is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_market_unregistered is invalid. Received: " + tag);
             case 30:
                if ("layout/fragment_market_video_0".equals(tag)) {
                   return new FragmentMarketVideoBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_market_video is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_market_video is invalid. Received: " + tag);
             case 31:
                if ("layout/fragment_market_web_0".equals(tag)) {
                   return new FragmentMarketWebBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_market_web is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_market_web is invalid. Received: " + tag);
             case 32:
                if ("layout/fragment_profile_0".equals(tag)) {
                   return new FragmentProfileBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_profile is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             case 33:
                if ("layout/fragment_unregistered_0".equals(tag)) {
                   return new FragmentUnregisteredBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_unregistered is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_unregistered is invalid. Received: " + tag);
             case 34:
                if ("layout/fragment_withdraw_0".equals(tag)) {
                   return new FragmentWithdrawBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_withdraw is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_withdraw is invalid. Received: " + tag);
             case 35:
                if ("layout/fragment_withdraw_record_0".equals(tag)) {
                   return new FragmentWithdrawRecordBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for fragment_withdraw_record is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for fragment_withdraw_record is invalid. Received: " + tag);
             case 36:
                if ("layout/overlay_wechat_0".equals(tag)) {
                   return new OverlayWechatBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for overlay_wechat is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for overlay_wechat is invalid. Received: " + tag);
             case 37:
                if ("layout/popup_permission_0".equals(tag)) {
                   return new PopupPermissionBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for popup_permission is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for popup_permission is invalid. Received: " + tag);
             case 38:
                if ("layout/popup_qrcode_0".equals(tag)) {
                   return new PopupQrcodeBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for popup_qrcode is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for popup_qrcode is invalid. Received: " + tag);
             case 39:
                if ("layout/popup_ruler_0".equals(tag)) {
                   return new PopupRulerBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for popup_ruler is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for popup_ruler is invalid. Received: " + tag);
             case 40:
                if ("layout/popup_step_0".equals(tag)) {
                   return new PopupStepBindingImpl(component, view);
                }
 
-               message = new StringBuilder();
-               message.append("The tag for popup_step is invalid. Received: ");
-               message.append(tag);
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException("The tag for popup_step is invalid. Received: " + tag);
             // This branch is reached only by an index with no case. Every index stored in
             // INTERNAL_LAYOUT_ID_LOOKUP has a case, so this cannot happen unless the table and the
             // switch drift apart.
@@ -546,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (tag == null) {
          return 0;
       } else {
-         Integer layoutId = DataBinderMapperImpl.LayoutTagMap.sKeys.get(tag);
+         Integer layoutId = LayoutTagMap.sKeys.get(tag);
          // The null check comes before the auto-unboxing. Unboxing a missing entry would throw
          // NullPointerException.
          return layoutId == null ? 0 : layoutId;
@@ -561,11 +440,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       public static final SparseArray<String> sKeys;
 
       static {
-         SparseArray<String> keys = new SparseArray<>(2);
-         // The field is assigned before it is filled, so the puts through keys and through sKeys
-         // write into the same array.
-         sKeys = keys;
-         keys.put(0, "_all");
+         sKeys = new SparseArray<>(2);
+         sKeys.put(0, "_all");
          sKeys.put(1, "vm");
       }
    }
@@ -582,11 +458,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       static {
          // The initial capacity of 40 equals the number of entries. HashMap still resizes once it
          // passes its load factor, so this value only presizes the table and does not cap it.
-         HashMap<String, Integer> keys = new HashMap<>(40);
-         // As in BrNames, the field and the local variable refer to one map. Mixing keys.put and
-         // sKeys.put has no effect on the result.
-         sKeys = keys;
-         keys.put("layout/__agreement_0", R.layout.__agreement);
+         sKeys = new HashMap<>(40);
+         sKeys.put("layout/__agreement_0", R.layout.__agreement);
          sKeys.put("layout/__market_privacy_agreement_0", R.layout.__market_privacy_agreement);
          sKeys.put("layout/__popup_logout_0", R.layout.__popup_logout);
          sKeys.put("layout/__popup_privacy_agreement_0", R.layout.__popup_privacy_agreement);
