@@ -22,7 +22,6 @@ import share.ShareHelper
 class InviteMoneyFragment :
     VMFragment<FragmentInviteMoneyBinding, InviteMoneyViewModel>() {
 
-    private val labelColor = Color.parseColor("#FFFFF1A1")
     private val amountColor = Color.parseColor("#352400")
 
     override fun getLayoutId(): Int = R.layout.fragment_invite_money
@@ -59,12 +58,12 @@ class InviteMoneyFragment :
 
                 // This may still be null if the condition hasn't loaded; it is passed to the
                 // friends page as is.
-                val firendCondition = getViewModel().validFriendCondition.value
+                val friendCondition = getViewModel().validFriendCondition.value
 
                 startFragment(FriendsFragment::class.java.name, { FriendsFragment() },
                     Bundle()
                         .apply {
-                            putString("validFriendCondition",firendCondition)
+                            putString("validFriendCondition",friendCondition)
                         })
             }
             R.id.iv_info -> {
@@ -83,23 +82,17 @@ class InviteMoneyFragment :
 
     override fun initView() {
         AnalyticsEvents.trackPageView("邀请赚钱")
-        val binding = getBinding()
-        activity?.let {
+        activity?.let { host ->
 
             // Push the title bar's back button below the status bar
-            binding.titleBar.ivBack.layoutParams = binding.titleBar.ivBack.layoutParams.let {
-                it as? ConstraintLayout.LayoutParams
-            }?.apply {
-                // Inside apply, `it` is the host activity, which supplies the status bar height
-                // for the margin.
-                topMargin = AlienScreeUtils.getStatusBarHeight(it)
+            binding.titleBar.ivBack.layoutParams =
+                (binding.titleBar.ivBack.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                topMargin = AlienScreeUtils.getStatusBarHeight(host)
             }
         }
 
         binding.titleBar.ivBack.setOnClickListener(this)
         binding.titleBar.tvTitle.text = "邀请好友"
-
-        binding.backButton.setOnClickListener(this)
 
         binding.backButton.setOnClickListener(this)
 
@@ -121,8 +114,6 @@ class InviteMoneyFragment :
         // Each emission rewrites both the total income and the current balance, formatted as yuan
         // amounts.
         getViewModel().inviteData.observe(this) {
-
-            val highlightColor = Color.parseColor("#FFEC4E28")
 
             SpanUtils.with(binding.totalIncomeText)
                 .append("${it.inviteAmount.formatAmount()}元")

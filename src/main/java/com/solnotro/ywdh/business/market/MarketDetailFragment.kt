@@ -125,8 +125,8 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
             adapter = BaseAdapter(R.layout.item_image)
             adapter.apply {
                 setItems(imageUrls)
-                setItemBinder { holder, s -> convert(holder, s) }
-                setOnItemClickListener { i, view, s -> onItemClicked(i, view, s) }
+                setItemBinder { holder, url -> convert(holder, url) }
+                setOnItemClickListener { i, view, url -> onItemClicked(i, view, url) }
             }
             getBinding().rvImage.setItemViewCacheSize(2)
             getBinding().rvImage.layoutManager = LinearLayoutManager(context)
@@ -142,9 +142,9 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
         }
     }
 
-    private fun onItemClicked(position: Int, view: View, s: String) {
+    private fun onItemClicked(position: Int, view: View, url: String) {
         Glide.with(this)
-            .load(s)
+            .load(url)
             .into(getBinding().ivPic)
         getBinding().flBigImage.visibility = View.VISIBLE
     }

@@ -85,12 +85,12 @@ class MarketOthersFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
                     holder.setText(R.id.tvCount, "${item.seat}")
                     holder.setText(R.id.tvBrief, "${item.introduce}")
                 }
-                setOnItemClickListener { _, _, t ->
+                setOnItemClickListener { _, _, item ->
 
                     this@MarketOthersFragment.startFragment(MarketDetailFragment::class.java.name) {
                         MarketDetailFragment().also {
                             it.arguments = Bundle().also { args ->
-                                args.putParcelable("keyEntity", t)
+                                args.putParcelable("keyEntity", item)
                                 args.putInt("flag", tabFlag)
                             }
                         }
@@ -147,7 +147,7 @@ class MarketOthersFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
             data?.let {
                 items.addAll(it)
             }
-        }catch (ignore:Exception){ignore.printStackTrace()}finally {
+        }catch (e:Exception){e.printStackTrace()}finally {
             stream?.close()
         }
     }

@@ -56,7 +56,7 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
                             )
                             bundle.putString(
                                 "localUrl",
-                                UrlParamsHelper.appendCommonParams(ApiConfig.ASSERT_BASE_URL + "privacy.html")
+                                UrlParamsHelper.appendCommonParams(ApiConfig.ASSET_BASE_URL + "privacy.html")
                             )
                             bundle.putString("title", "")
                         }
@@ -82,7 +82,7 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
                             )
                             bundle.putString(
                                 "localUrl",
-                                UrlParamsHelper.appendCommonParams(ApiConfig.ASSERT_BASE_URL + "agreement.html")
+                                UrlParamsHelper.appendCommonParams(ApiConfig.ASSET_BASE_URL + "agreement.html")
                             )
                             bundle.putString("title", "")
                         }
@@ -123,8 +123,8 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
     }
 
     companion object{
-        private fun onRecommendChanged(btn: CompoundButton, flag: Boolean) {
-            CoreMMKV.mmkv.encode("openPersonalizedRecommend", flag)
+        private fun onRecommendChanged(btn: CompoundButton, isChecked: Boolean) {
+            CoreMMKV.mmkv.encode("openPersonalizedRecommend", isChecked)
         }
         private fun updateServiceContact(
             binding:FragmentMarketMineBinding,
@@ -147,8 +147,8 @@ class MarketProfileFragment : VMFragment<FragmentMarketMineBinding,ProfileViewMo
                     this.layoutParams = layoutParams
                 }
             }
-            swPersonalizedRecommend.setOnCheckedChangeListener { btn, flag ->
-                onRecommendChanged(btn, flag)
+            swPersonalizedRecommend.setOnCheckedChangeListener { btn, isChecked ->
+                onRecommendChanged(btn, isChecked)
             }
 
             swPersonalizedRecommend.isChecked = CoreMMKV.mmkv.decodeBool("openPersonalizedRecommend", false)

@@ -120,7 +120,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
                             )
                             putString(
                                 "localUrl",
-                                UrlParamsHelper.appendCommonParams("${ApiConfig.ASSERT_BASE_URL}agreement.html"),
+                                UrlParamsHelper.appendCommonParams("${ApiConfig.ASSET_BASE_URL}agreement.html"),
                             )
 
                             putString(
@@ -144,7 +144,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
                             )
                             putString(
                                 "localUrl",
-                                UrlParamsHelper.appendCommonParams("${ApiConfig.ASSERT_BASE_URL}privacy.html"),
+                                UrlParamsHelper.appendCommonParams("${ApiConfig.ASSET_BASE_URL}privacy.html"),
                             )
 
                             putString(

@@ -9,8 +9,8 @@ import utils.VersionUtils
 
 class PopupPermission @JvmOverloads constructor(
     val msg: String = "",
-    val leftCal: () -> Unit = {},
-    val rightCall: () -> Unit = {}
+    val onRefuse: () -> Unit = {},
+    val onAgree: () -> Unit = {}
 ) : BaseFragment<PopupPermissionBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.popup_permission
@@ -21,11 +21,11 @@ class PopupPermission @JvmOverloads constructor(
         binding.subtitleText.text = msg
         binding.ivClose.setOnClickListener(this)
         VersionUtils.singleClick(binding.titleText) {
-            leftCal()
+            onRefuse()
             onBackPressed()
         }
         VersionUtils.singleClick(binding.arrowImage) {
-            rightCall()
+            onAgree()
             onBackPressed()
         }
     }

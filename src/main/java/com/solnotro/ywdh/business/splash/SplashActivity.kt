@@ -69,17 +69,17 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
   private var tokenExpired = false
   private var lastBackPressTime: Long = 0
 
-  private val exitDialog: AlertDialog by lazy {
+  private val tokenExpiredDialog: AlertDialog by lazy {
     AlertDialog.Builder(this)
       .setTitle(R.string.token_expired_dialog_title)
       .setMessage(R.string.token_expired_dialog_message)
       .setPositiveButton("重试") { _, _ ->
         // 重新尝试发送激活请求
         viewModel.activate()
-        exitDialog.dismiss()
+        tokenExpiredDialog.dismiss()
       }
       .setNegativeButton("退出") { _, _ ->
-        exitDialog.dismiss()
+        tokenExpiredDialog.dismiss()
         killSelf()
       }
       .create()
@@ -170,15 +170,15 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
   private fun routeAfterInit(result: String) {
     // Priority: an existing accessKey goes home after a token refresh; a stored auth code loads
     // config; otherwise activation is requested.
-    val key = GlobalInstance.hasAccessKey()
-    if (key) {
+    val hasAccessKey = GlobalInstance.hasAccessKey()
+    if (hasAccessKey) {
       // 已经拥有了 accessKey
       viewModel.refreshToken()
       enterHome()
     } else {
-      val sequence = GlobalInstance.authCode()
+      val authCode = GlobalInstance.authCode()
       // A null or empty code both count as having no code, so activation runs.
-      val hasCode = sequence != null && sequence.isNotEmpty()
+      val hasCode = authCode != null && authCode.isNotEmpty()
       if (hasCode) {
         // 已经获取到了 code
         viewModel.loadCommonConfig()
@@ -263,22 +263,20 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
   private fun showErrorDialog(errorState: Int?) {
     // The dialog is built for each error, so its retry action runs the step that failed this time.
     errorDialog?.dismiss()
-    run {
-      errorDialog = AlertDialog.Builder(this)
-        .setTitle(R.string.token_expired_dialog_title)
-        .setMessage(R.string.error_dialog_message)
-        .setPositiveButton("重试") { dialogInterface, i ->
-          handleErrorRetry(errorState, dialogInterface, i)
-        }
-        .setNegativeButton("退出") { dialogInterface, i ->
-          handleErrorQuit(dialogInterface, i)
-        }
-        .create()
-    }
+    errorDialog = AlertDialog.Builder(this)
+      .setTitle(R.string.token_expired_dialog_title)
+      .setMessage(R.string.error_dialog_message)
+      .setPositiveButton("重试") { dialogInterface, which ->
+        handleErrorRetry(errorState, dialogInterface, which)
+      }
+      .setNegativeButton("退出") { dialogInterface, which ->
+        handleErrorQuit(dialogInterface, which)
+      }
+      .create()
     errorDialog?.show()
   }
 
-  private fun handleErrorRetry(errorState: Int?, dialogInterface: DialogInterface, i: Int) {
+  private fun handleErrorRetry(errorState: Int?, dialogInterface: DialogInterface, which: Int) {
     // Each code retries the step that failed. Any other value, including null, only dismisses the
     // dialog.
     when (errorState) {
@@ -290,7 +288,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     errorDialog?.dismiss()
   }
 
-  private fun handleErrorQuit(dialogInterface: DialogInterface, i: Int) {
+  private fun handleErrorQuit(dialogInterface: DialogInterface, which: Int) {
     errorDialog?.dismiss()
     killSelf()
   }
@@ -398,7 +396,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     super.handleTokenExpired()
     tokenExpired = true
     // The retry button re-sends activation; tokenExpired is reported later in proceedToMain.
-    exitDialog.show()
+    tokenExpiredDialog.show()
   }
 
   private fun showLoading() {

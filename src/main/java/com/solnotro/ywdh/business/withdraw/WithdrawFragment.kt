@@ -2,7 +2,6 @@ package com.solnotro.ywdh.business.withdraw
 
 import android.graphics.Color
 import android.view.View
-import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -89,7 +88,6 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     }
 
     private fun convert(holder: BaseAdapter.BaseViewHolder<Product>, product: Product) {
-        val cardView = holder.itemView as? RelativeLayout
         val amountText = holder.getView<TextView>(R.id.withdraw_amount)
         product.gold?.let { gold ->
             SpanUtils.with(amountText).apply {

@@ -16,9 +16,6 @@ import com.solnotro.ywdh.application.App
 import com.solnotro.ywdh.databinding.FragmentWithdrawRecordBinding
 import com.solnotro.ywdh.entity.WithdrawRecord
 
-import java.math.RoundingMode
-import java.text.DecimalFormat
-
 import refresh.RefreshState
 
 /**
@@ -27,13 +24,10 @@ import refresh.RefreshState
 class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, WithdrawViewModel>() {
     private val records: MutableList<WithdrawRecord> = mutableListOf()
     private lateinit var adapter: BaseAdapter<WithdrawRecord>
-    private val df = DecimalFormat("#.##")
 
     override fun getLayoutId(): Int = R.layout.fragment_withdraw_record
     override fun getViewModelClass(): Class<WithdrawViewModel> = WithdrawViewModel::class.java
     override fun bindViewModel() { getBinding().setViewModel(getViewModel()) }
-
-    init { df.roundingMode = RoundingMode.HALF_DOWN }
 
     override fun initView() {
         AnalyticsEvents.trackPageView("提现记录")
@@ -64,7 +58,6 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
 
     fun convert(holder: BaseAdapter.BaseViewHolder<WithdrawRecord>, bean: WithdrawRecord) {
         val date: TextView? = holder.getView(R.id.record_date)
-        val status: TextView? = holder.getView(R.id.record_type)
         val amount: TextView? = holder.getView(R.id.withdraw_amount)
         // The amount is divided by 100 before formatting. For example, 1234 becomes 12.34 and is
         // shown as "+" plus the formatted value plus "元".
@@ -79,25 +72,25 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
     }
 
     private fun observeRecords() {
-        getViewModel().records().observe(this) { records ->
+        getViewModel().records().observe(this) { newRecords ->
             when (getBinding().refreshLayout.state) {
                 RefreshState.Loading -> {
-                    if (records.isNotEmpty()) {
-                        val positionStart = this.records.size
-                        this.records.addAll(records)
-                        adapter.notifyItemRangeInserted(positionStart, records.size)
+                    if (newRecords.isNotEmpty()) {
+                        val positionStart = records.size
+                        records.addAll(newRecords)
+                        adapter.notifyItemRangeInserted(positionStart, newRecords.size)
                     }
                     getBinding().refreshLayout.finishLoadMore(100)
                 }
                 else -> {
                     // An empty result only shows the empty text, and rows already in the list
                     // stay.
-                    if (records.isEmpty()) {
+                    if (newRecords.isEmpty()) {
                         getBinding().emptyText.visibility = View.VISIBLE
                     } else {
                         getBinding().emptyText.visibility = View.INVISIBLE
-                        this.records.clear()
-                        this.records.addAll(records)
+                        records.clear()
+                        records.addAll(newRecords)
                         adapter.notifyDataSetChanged()
                     }
                     // The refresh is finished only if one is running, because the first load in
