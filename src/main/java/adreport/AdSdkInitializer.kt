@@ -51,12 +51,9 @@ object AdSdkInitializer {
         }
     }
 
-    @JvmName("initAdSdk")
     fun initAdSdk(isColdBoot: Boolean = true,from:String) {
-        val globalInstance = GlobalInstance
-
         // Disabled ads skip all SDK setup, including the per-network inits below.
-        if (globalInstance.isAdDisabled()) {
+        if (GlobalInstance.isAdDisabled()) {
             return
         }
         val initMsg = "init from:$from"
@@ -69,27 +66,26 @@ object AdSdkInitializer {
             // channel, then a "ks" rule for any channel starting with "ks", then "all". A rule
             // applies only when app version 1.0.1 is equal to or newer than its version; an
             // unparsable version never matches.
-            val permsConfig = globalInstance.commonConfig()?.permissions?.find {
+            val permsConfig = GlobalInstance.commonConfig()?.permissions?.find {
                 //有渠道字段的始终匹配优先
                 it.channel.split(',').contains(DeviceInfo.getChannel()) && (norrelia.AgreementHelper.compareVersion(
                     "1.0.1",
                     it.version
                 )!= -1)
-            } ?: globalInstance.commonConfig()?.permissions?.find {
+            } ?: GlobalInstance.commonConfig()?.permissions?.find {
                 //快手渠道匹配
                 it.channel == "ks" && DeviceInfo.getChannel().startsWith("ks") && (norrelia.AgreementHelper.compareVersion(
                     "1.0.1",
                     it.version
                 ) != -1)
-            } ?: globalInstance.commonConfig()?.permissions?.find {
+            } ?: GlobalInstance.commonConfig()?.permissions?.find {
                 //ALL次优先匹配
                 it.channel == "all" && (norrelia.AgreementHelper.compareVersion(
                     "1.0.1",
                     it.version
                 ) != -1)
             }
-            val needUseAuth = permsConfig != null
-            needUseAuth
+            permsConfig != null
         }
 
         // The cached "oaid" wins; otherwise the header value is used, otherwise an empty string.
@@ -156,24 +152,22 @@ object AdSdkInitializer {
                         }
 
                         override fun getTTLocation(): LocationProvider {
-                            // The location comes from CityConfig in both cases.
-                            val ttLocation = TTLocation(CityConfig.latitude(),CityConfig.longitude())
-                            return if (!needUseAuth) ttLocation else ttLocation
+                            return TTLocation(CityConfig.latitude(),CityConfig.longitude())
                         }
                     }
                 )
             }
             AdSdkManager.getInstance().setTestEnv(EnvConfig.isTestEnv())
             AdLog.enabled = EnvConfig.isDebug() || EnvConfig.isTestEnv()
-            AdLog.log("userId:${globalInstance.userId()}")
+            AdLog.log("userId:${GlobalInstance.userId()}")
             // A non-numeric user id is sent as 0.
             val userProperty = UserProperty.Builder()
                 .setAppid(1042)
                 .setOaid(localOaid)
                 .setMac_Address(DeviceInfo.getMac())
-                .setUserid(globalInstance.userId().toLongOrNull() ?: 0L)
+                .setUserid(GlobalInstance.userId().toLongOrNull() ?: 0L)
                 .setActiveChannel(DeviceInfo.getChannel())
-                .setAnonymous(globalInstance.isAnonymous())
+                .setAnonymous(GlobalInstance.isAnonymous())
                 .setFilterRegion(false)
                 .setIsColdBoot(isColdBoot)
                 .setVestPackge("com.solnotro.ywdh")
@@ -190,15 +184,15 @@ object AdSdkInitializer {
         // This runs in a separate try, so a failed core init does not stop the gdt, ks and tt
         // inits; each runs only if its app id is configured.
         try {
-            globalInstance.commonConfig()?.adConf()?.gdtAppId?.let {
+            GlobalInstance.commonConfig()?.adConf()?.gdtAppId?.let {
                 ReportLogger.info("初始化广点通")
                 AdSdkManager.getInstance().initGdt(it)
             }
-            globalInstance.commonConfig()?.adConf()?.ksAppId?.let {
+            GlobalInstance.commonConfig()?.adConf()?.ksAppId?.let {
                 ReportLogger.info("初始化快手")
                 AdSdkManager.getInstance().initKs(it)
             }
-            globalInstance.commonConfig()?.adConf()?.ttAppId?.let {
+            GlobalInstance.commonConfig()?.adConf()?.ttAppId?.let {
                 ReportLogger.info("初始化穿山甲")
                 AdSdkManager.getInstance().initTt(it)
             }
@@ -212,7 +206,7 @@ object AdSdkInitializer {
         adType: Int,
         isReward: Boolean
     ): AdType? {
-        val type: AdType? = when (adType) {
+        return when (adType) {
             // Type 1 is reward video or plain video depending on isReward; 2 is splash; 3 is
             // insert; anything else is null.
             1 -> if (isReward) {
@@ -227,8 +221,6 @@ object AdSdkInitializer {
 
             else -> null
         }
-
-        return type
     }
 
     @JvmOverloads
@@ -246,8 +238,7 @@ object AdSdkInitializer {
     }
     //更新userID
     fun updateUserId(from :String) {
-        val globalInstance = GlobalInstance
-        if (globalInstance.isAdDisabled()) {
+        if (GlobalInstance.isAdDisabled()) {
             return
         }
 
@@ -255,10 +246,10 @@ object AdSdkInitializer {
             // When a user property exists, only the user id and access key are refreshed; without
             // one, the whole SDK is initialized with isColdBoot true.
             AdSdkManager.getInstance().getUserProperty()?.let { props ->
-                val userId = globalInstance.userId().toLongOrNull() ?: 0L
+                val userId = GlobalInstance.userId().toLongOrNull() ?: 0L
                 props.setUserid(userId)
                 AdSdkManager.getInstance().setUserProperty(props)
-                AdSdkManager.getInstance().setAccessKey(globalInstance.accessKey())
+                AdSdkManager.getInstance().setAccessKey(GlobalInstance.accessKey())
             } ?: initAdSdk(from = from)
         } catch (e: Exception) {
             // Failures here are only printed, not reported.

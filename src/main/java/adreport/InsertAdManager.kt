@@ -15,8 +15,7 @@ object InsertAdManager {
         // The cap is insertSkipTimes, which stays 0 until shouldShowInsert has read a config, so
         // earlier calls do not count.
         if(skip >= insertSkipTimes) return //超了不计数
-        val trueSkip = skip +1
-        setInsertSkipCount(trueSkip)
+        setInsertSkipCount(skip + 1)
     }
     fun getInsertSkipCount():Int{
         // The count is kept per user id, so switching accounts reads that user's own count.
@@ -48,15 +47,14 @@ object InsertAdManager {
         }
 
         val skipTimes  = getInsertSkipCount()
-        val isNewUser = isNewUser
 
         val targetSkipTimes = insertSkipTimes
         if(isNewUser && skipTimes>= targetSkipTimes){
             // Once the threshold is reached, isNewUser is stored as false for good, and inserts stay on.
-            this.isNewUser = false //第一次达到插屏条件后永远生效
+            isNewUser = false //第一次达到插屏条件后永远生效
         }
 
-        return !this.isNewUser || skipTimes >= targetSkipTimes
+        return !isNewUser || skipTimes >= targetSkipTimes
 
     }
 

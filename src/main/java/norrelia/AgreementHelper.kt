@@ -69,9 +69,9 @@ object AgreementHelper {
 
     /**
      * 打开在线客服页面
-     * @param app 当前Activity
+     * @param activity 当前Activity
      */
-    fun openCustomerService(app: NoBindActivity) {
+    fun openCustomerService(activity: NoBindActivity) {
         val customerServiceUrl =
                     "https://support.service.example/chat.html?staffid=STAFF_ID" +
                     "&groupid=GROUP_ID" +
@@ -85,7 +85,7 @@ object AgreementHelper {
             // Common request headers are appended to this URL as extra query parameters.
             putString("linkUrl", UrlParamsHelper.appendCommonParams(customerServiceUrl))
         }
-        app.launchActivity(WebActivity::class.java, bundle)
+        activity.launchActivity(WebActivity::class.java, bundle)
     }
 
     // region 协议存储

@@ -19,7 +19,7 @@ object ApiConfig {
      * Both URLs are computed once, when the object is first loaded, from the channel at that
      * moment; the gdt channels get their own page set.
      */
-    val ASSERT_BASE_URL =
+    val ASSET_BASE_URL =
         if (gdtChannels.contains(DeviceInfo.getChannel())) "file:////android_asset/web/gdt"
         else if ("ks" == "vivo"){
             "file:////android_asset/web/ys"

@@ -84,7 +84,7 @@ object StartupManager : CityConfig.LocationListener {
         val permissions = mutableListOf<String>()
         val rxPermissions = RxPermissions(activity)
 
-        if (Build.VERSION.SDK_INT < 29 &&
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
             (!rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE) || rxPermissions.isRevoked(Manifest.permission.READ_PHONE_STATE))
         ) {
             permissions.add(Manifest.permission.READ_PHONE_STATE)
@@ -179,7 +179,7 @@ object StartupManager : CityConfig.LocationListener {
         val rx = RxPermissions(activity)
         val map = HashMap<String, Permission>()
 
-        if (Build.VERSION.SDK_INT < 29 && conf.phone.apply) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && conf.phone.apply) {
             if (conf.phone.force) {
                 if (!rx.isGranted(Manifest.permission.READ_PHONE_STATE) || rx.isRevoked(Manifest.permission.READ_PHONE_STATE)) {
                     perms.add(Manifest.permission.READ_PHONE_STATE)
@@ -293,9 +293,7 @@ object StartupManager : CityConfig.LocationListener {
         // 恢复 oaid
         val oaid = CoreMMKV.mmkv.decodeString("oaid", "")
         Common.headers["oaid"] = oaid
-        val oaidsNull = DeviceInfo.getOaid().isNullOrEmpty() || oaid.isNullOrEmpty()
-
-        return oaidsNull
+        return DeviceInfo.getOaid().isNullOrEmpty() || oaid.isNullOrEmpty()
     }
 
     /** 冷启动：恢复设备 ID、获取 OAID，之后开始在线上报并把 OAID 交给 onDone（主线程） */
@@ -367,20 +365,20 @@ object StartupManager : CityConfig.LocationListener {
     /** 初始化并获取 OAID，结果通过回调返回 */
     fun fetchOaid(context: Context? = null, call: DCall<String>? = null) {
         if (oaidReady) {
-            val oaidd = CoreMMKV.mmkv.decodeString("oaid", "")
-            Common.headers["oaid"] = oaidd
-            Common.params["oaid"] = oaidd
-            call?.back(oaidd)
+            val oaid = CoreMMKV.mmkv.decodeString("oaid", "")
+            Common.headers["oaid"] = oaid
+            Common.params["oaid"] = oaid
+            call?.back(oaid)
             reportDeviceInfo()
             return
         }
 
         oaidLock.withLock {
             if (isOaidReady()) {
-                val oaidd = CoreMMKV.mmkv.decodeString("oaid", "")
-                Common.headers["oaid"] = oaidd
-                Common.params["oaid"]=oaidd
-                call?.back(oaidd)
+                val oaid = CoreMMKV.mmkv.decodeString("oaid", "")
+                Common.headers["oaid"] = oaid
+                Common.params["oaid"]=oaid
+                call?.back(oaid)
                 reportDeviceInfo()
                 return
             }
@@ -499,9 +497,9 @@ object StartupManager : CityConfig.LocationListener {
         }
         dialogText += "是否同意进行权限申请"
 
-        val descFragment = context as NoBindActivity
+        val activity = context as NoBindActivity
         val fragmentName = PopupPermission::class.java.name
-        descFragment.startFragment(fragmentName) {
+        activity.startFragment(fragmentName) {
             PopupPermission(dialogText,
                 {
                     killApp(context)
@@ -524,7 +522,7 @@ object StartupManager : CityConfig.LocationListener {
     fun uploadLocation() {
         getService().invoke(
             hashMapOf(
-                "userId" to (GlobalInstance.userId() ?: ""),
+                "userId" to GlobalInstance.userId(),
                 "latitude" to 0.0,
                 "longitude" to 0.0,
                 "province" to CityConfig.getAddressInfo()?.province,

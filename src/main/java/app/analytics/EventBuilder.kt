@@ -13,9 +13,9 @@ import org.json.JSONObject
 
 /**
  * One builder per event. Properties accumulate here until sendNow passes them to
- * SensorsDataAPI.track under pageName.
+ * SensorsDataAPI.track under eventName.
  */
-class EventBuilder private constructor(val pageName: String) {
+class EventBuilder private constructor(val eventName: String) {
 
 
     val properties = JSONObject()
@@ -25,8 +25,8 @@ class EventBuilder private constructor(val pageName: String) {
     }
 
     class EventBuilderFactory {
-        fun create(pageName: String): EventBuilder {
-            return EventBuilder(pageName)
+        fun create(eventName: String): EventBuilder {
+            return EventBuilder(eventName)
         }
     }
 
@@ -95,7 +95,7 @@ class EventBuilder private constructor(val pageName: String) {
         ThreadUtils.execute(Runnable { sendOnThread(addCommonParam) })
     }
 
-    fun sendNow(async: Boolean, addCommonParam: Boolean){
+    fun sendNow(flush: Boolean, addCommonParam: Boolean){
         // An event sent before the SDK is initialized is dropped, not queued.
         if (!StartupManager.isSdkInitialized()) {
             return
@@ -105,10 +105,10 @@ class EventBuilder private constructor(val pageName: String) {
         if (sensorsDataAPI == null) {
             return
         }
-        sensorsDataAPI.track(pageName, properties)
-        // Only async=true forces an upload; sendAsync passes false, so the SDK decides when to
+        sensorsDataAPI.track(eventName, properties)
+        // Only flush=true forces an upload; sendAsync passes false, so the SDK decides when to
         // upload.
-        if (async) {
+        if (flush) {
             sensorsDataAPI.flush()
         }
     }

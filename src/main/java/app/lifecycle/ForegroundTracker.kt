@@ -19,22 +19,20 @@ class ForegroundTracker(private val listener: ForegroundListener?) :
     private var isInForeground = false
     private var lastStartTime: Long = 0L
 
-    @Override
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
     }
 
-    @Override
     override fun onActivityStarted(activity: Activity) {
-        startedCount++;
+        startedCount++
         // isInForeground keeps a second visible activity from firing the foreground path again.
         if (startedCount > 0 && !isInForeground) {
             // The ad SDK hook runs only outside audit mode, and only once a user property with a
             // product is set.
             if (!GlobalInstance.isInReview()) {
-                var adapter = AdSdkManager.getInstance().getUserProperty();
-                if(adapter?.product != null){
-                    AdSdkManager.getInstance().onAppForeground();
+                val userProperty = AdSdkManager.getInstance().getUserProperty()
+                if(userProperty?.product != null){
+                    AdSdkManager.getInstance().onAppForeground()
                 }
             }
             isInForeground = true
@@ -44,23 +42,20 @@ class ForegroundTracker(private val listener: ForegroundListener?) :
         }
     }
 
-    @Override
     override fun onActivityResumed(activity: Activity) {
 
     }
 
-    @Override
     override fun onActivityPaused(activity: Activity) {
 
     }
 
-    @Override
     override fun onActivityStopped(activity: Activity) {
         startedCount--
 
         if (startedCount <= 0) {
-            isInForeground = false;
-            val endTime: Long = System.currentTimeMillis();
+            isInForeground = false
+            val endTime: Long = System.currentTimeMillis()
             // isInForeground is already false here, so skipping still lets the next start open a
             // new foreground span. The match is by simple class name only.
             if ( TTDelegateActivity::class.java.simpleName == activity.javaClass.simpleName) {
@@ -71,12 +66,10 @@ class ForegroundTracker(private val listener: ForegroundListener?) :
         }
     }
 
-    @Override
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
 
     }
 
-    @Override
     override fun onActivityDestroyed(activity: Activity) {
 
     }
