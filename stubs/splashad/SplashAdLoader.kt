@@ -12,8 +12,6 @@ import android.widget.TextView
 
 class SplashAdLoader private constructor(
     private val activity: Activity,
-    val posName: String,
-    val index: Int,
     private val container: ViewGroup,
     val adId: String,
     private val callback: SplashAdCallback
@@ -56,6 +54,6 @@ class SplashAdLoader private constructor(
             container: ViewGroup,
             adId: String,
             cb: SplashAdCallback
-        ): SplashAdLoader = SplashAdLoader(act, posName, index, container, adId, cb)
+        ): SplashAdLoader = SplashAdLoader(act, container, adId, cb)
     }
 }
