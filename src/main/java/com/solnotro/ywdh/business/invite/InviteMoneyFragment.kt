@@ -87,8 +87,8 @@ class InviteMoneyFragment :
             // Push the title bar's back button below the status bar
             binding.titleBar.ivBack.layoutParams =
                 (binding.titleBar.ivBack.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                topMargin = AlienScreeUtils.getStatusBarHeight(host)
-            }
+                    topMargin = AlienScreeUtils.getStatusBarHeight(host)
+                }
         }
 
         binding.titleBar.ivBack.setOnClickListener(this)
